@@ -1,0 +1,10 @@
+package com.zenvevo.recipes.wld;
+
+/**
+ * Plain holder for a label, a value and an index.
+ */
+public class ShoppingItem {
+    String label;
+    String value;
+    int index;
+}

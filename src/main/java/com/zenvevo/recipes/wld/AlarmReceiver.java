@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import y.i_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Posts the smoothie reminder notification when its broadcast arrives; tapping the notification
@@ -32,16 +32,16 @@ public class AlarmReceiver extends BroadcastReceiver {
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        i_2.d_2 mBuilder1 = new i_2.d_2(context)
-                .i("120 Smoothie Recipes")
-                .h("It's time to make smoothie")
-                .o(alarmSound)
-                .e(true)
-                .s(when)
-                .g(contentIntent)
-                .r(new long[]{1000, 1000, 1000, 1000, 1000});
+        NotificationCompat.Builder mBuilder1 = new NotificationCompat.Builder(context)
+                .setContentTitle("120 Smoothie Recipes")
+                .setContentText("It's time to make smoothie")
+                .setSound(alarmSound)
+                .setAutoCancel(true)
+                .setWhen(when)
+                .setContentIntent(contentIntent)
+                .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
 
-        Notification notify = mBuilder1.b();
+        Notification notify = mBuilder1.build();
         // The fixed id 1 makes each alarm replace the previous reminder rather than add another.
         mNotificationManager.notify(1, notify);
     }

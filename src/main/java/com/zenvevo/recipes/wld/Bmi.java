@@ -10,7 +10,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
+
+import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
 
@@ -18,7 +21,7 @@ import java.text.DecimalFormat;
  * Calculates BMI, an ideal weight and a body-fat estimate from height, weight, age and sex, in
  * metric (cm, kg) or imperial (in, lb) units.
  */
-public class Bmi extends e.d_2 {
+public class Bmi extends AppCompatActivity {
 	
 	/**
 	 * At most two decimal places, with trailing zeros dropped. The integer digits are not limited,
@@ -58,7 +61,7 @@ public class Bmi extends e.d_2 {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_bmi);
 		
-		M().r(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		scrollView = (NestedScrollView) findViewById(R.id.nestedScrollView);
 		
@@ -91,8 +94,8 @@ public class Bmi extends e.d_2 {
 		idealText.setText("");
 		fatText.setText("");
 		
-		p1.e_2.r(this).s(R.drawable.bmimale).k(maleImage);
-		p1.e_2.r(this).s(R.drawable.bmifemale).k(femaleImage);
+		Picasso.with(this).load(R.drawable.bmimale).into(maleImage);
+		Picasso.with(this).load(R.drawable.bmifemale).into(femaleImage);
 		
 		maleRadio.setOnClickListener(new View.OnClickListener() {
 			

@@ -14,10 +14,12 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Lets the user pick a daily reminder time and turn the reminder off.
  */
-public class Notification extends e.d_2 {
+public class Notification extends AppCompatActivity {
 
 	private String amPm="";
 	Switch notificationSwitch;

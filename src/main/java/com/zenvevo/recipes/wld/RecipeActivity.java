@@ -20,8 +20,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -31,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar;
  * can share the recipe as text, strike through or clear ingredients, and add the checked ones to
  * the shopping list.
  */
-public class RecipeActivity extends e.d_2 {
+public class RecipeActivity extends AppCompatActivity {
     private AdView adView;
     TextView linkView;
     TextView ingredientsTitle;
@@ -94,8 +97,12 @@ public class RecipeActivity extends e.d_2 {
         super.onCreate(savedInstanceState);
         shoppingList = new ShoppingDatabase(this);
 
+        // Every findViewById below depends on this layout being set first; called earlier, they
+        // return null and the casts and listeners fail.
+        setContentView(R.layout.a);
+
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         // The toolbar's navigation button leaves the screen through the same path as the back key.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,10 +116,6 @@ public class RecipeActivity extends e.d_2 {
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         tabletLayout = isTablet(this);
         Toast.makeText(this, tabletLayout ? "TAB" : "mobile", Toast.LENGTH_LONG).show();
-
-        // Every findViewById below depends on this layout being set first; called earlier, they
-        // return null and the casts and listeners fail.
-        setContentView(R.layout.a);
 
 
         firstImage = (ImageButton) findViewById(R.id.img1);
@@ -181,15 +184,15 @@ public class RecipeActivity extends e.d_2 {
         // Banner ad
         adView = (AdView) findViewById(R.id.adView);
 
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // The margin listener is attached only if a network is up when the screen is created.
         // Starting offline means the bottom navigation margin is never adjusted on this screen.
         if (isNetworkAvailable()) {
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // Leave room below the bottom navigation for the loaded banner
                     LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     // Converts 50 dp to pixels rounded to the nearest pixel. At density 2.0 this
@@ -550,15 +553,15 @@ public class RecipeActivity extends e.d_2 {
                     // Each tap calls insertRecord again with the current selection, so repeated
                     // taps pass the same ingredients again.
                     shoppingList.insertRecord(title, selectedIngredient1, selectedIngredient2, selectedIngredient3, selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9, selectedIngredient10, selectedIngredient11, selectedInstruction1, selectedInstruction2, selectedInstruction3, selectedInstruction4, selectedInstruction5, selectedInstruction6, selectedInstruction7, selectedInstruction8, selectedInstruction9);
-                    Snackbar.Z(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // The snackbar's "SHOW LIST" action opens CheckBox_Shopping.
                                     Intent intent = new Intent(RecipeActivity.this, CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
-                            }).P();
+                            }).show();
                 }
 
             }
@@ -612,14 +615,14 @@ public class RecipeActivity extends e.d_2 {
         finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -630,7 +633,7 @@ public class RecipeActivity extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

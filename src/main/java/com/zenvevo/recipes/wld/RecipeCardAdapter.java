@@ -119,14 +119,14 @@ class RecipeCardAdapter extends RecyclerView.Adapter<RecipeCardAdapter.RecipeVie
                     switch (getAdapterPosition()){
 
                         // Case n opens ScrollingActivity(n+1); for example, position 0 opens
-                        // ScrollingActivity1 and position 41 opens ScrollingActivity42. Each class
+                        // RecipeActivity and position 41 opens ScrollingActivity42. Each class
                         // must be declared as an activity for startActivity to succeed.
                         case 0:
                             // Uses the clicked view's context to start the activity. Every case
                             // below repeats this pattern with its own variables, because all the
                             // cases share one switch scope.
                             Context context = view.getContext();
-                            Intent intent = new Intent(context, ScrollingActivity1.class);
+                            Intent intent = new Intent(context, RecipeActivity.class);
                             context.startActivity(intent);
                             break;
 

@@ -20,23 +20,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.e_2;
-import u2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * This is the detail screen for the fixed recipe named in recipeTitle. It has sixteen ingredient
  * checkboxes and four instruction texts. Its actions are share, add to the shopping list and
  * clear, and three images lead to related recipes.
  */
-public class ScrollingActivity10 extends e.d_2 {
+public class ScrollingActivity10 extends AppCompatActivity {
     TextView recipeLink;
     TextView ingredientsText;
 
@@ -117,7 +120,7 @@ public class ScrollingActivity10 extends e.d_2 {
      * first argument of every shopping-list record.
      */
     String recipeTitle = "SLOW COOKER BEEF AND SWEET POTATO STEW";
-    private a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     Toolbar toolbar;
 
@@ -173,13 +176,13 @@ public class ScrollingActivity10 extends e.d_2 {
         }
 
         toolbar = findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
 
         // One database helper is created per activity instance, and all shopping-list inserts from
         // this screen go through it.
         shoppingListHelper = new ShoppingDatabase(this);
 
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -248,27 +251,27 @@ public class ScrollingActivity10 extends e.d_2 {
         params3.width = width / 3;
         imageButton3.requestLayout();
 
-        e_2 adRequest1 = new e_2.a_2().c();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
         // mInterstitialAd stays null until callback b delivers a value. Callback a resets it to
         // null, so every later use has to null-check it, as onStop does.
-        a_2.a(this, getString(R.string.interstitial_full_screen), adRequest1,
-                new d3.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
                     }
                 });
 
         mAdView = findViewById(R.id.adView);
 
-        e_2 adRequest = new e_2.a_2().c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // When offline, the banner container is hidden and no listener is attached, so the bottom
         // bar keeps the margin from its layout. The request above is issued either way.
@@ -278,9 +281,9 @@ public class ScrollingActivity10 extends e.d_2 {
         } else {
             // Each time r is invoked, the bottom margin is recomputed from the banner's current
             // height rather than added to the previous value.
-            mAdView.setAdListener(new u2.b_2() {
+            mAdView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // keep the bottom bar clear of the loaded banner
                     LinearLayout bottomBar = findViewById(R.id.bottom_navigation);
                     // The banner's measured height is multiplied by the display density, and
@@ -726,7 +729,7 @@ public class ScrollingActivity10 extends e.d_2 {
                                             CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -851,7 +854,7 @@ public class ScrollingActivity10 extends e.d_2 {
         // happens at this point.
         Runtime.getRuntime().gc();
         if (mInterstitialAd != null) {
-            mInterstitialAd.d(ScrollingActivity10.this);
+            mInterstitialAd.show(ScrollingActivity10.this);
         }
         // The activity finishes every time it stops. Leaving it by any route, including the
         // Snackbar's list or the home button, ends it, and Back cannot return to it.
@@ -863,7 +866,7 @@ public class ScrollingActivity10 extends e.d_2 {
         // The calls on mAdView bracket super: here they come before super.onPause, and in onResume
         // after super.onResume. Keep that mirrored order if either method changes.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -874,7 +877,7 @@ public class ScrollingActivity10 extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 
@@ -884,7 +887,7 @@ public class ScrollingActivity10 extends e.d_2 {
         finish();
         Runtime.getRuntime().gc();
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
 
     }

@@ -26,14 +26,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.InterstitialAd;
-import d3.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import e.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import u2.AdListener;
-import u2.AdRequest;
-import u2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Recipe screen: strike-through ingredient checkboxes, instruction steps that can be greyed out,
@@ -169,7 +169,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
         shoppingListStore = new ShoppingDatabase(this);
 
         // sets an inbuilt back button
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // On clicking the back icon finishes the opened activity
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
         imageButton3.requestLayout();
 
         // ads initialization
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loading is asynchronous, so interstitialAd stays null until onAdLoaded runs; a failed
         // load leaves it null.
@@ -257,7 +257,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
 
         // Load an ad into the AdMob banner view.
         adView = findViewById(R.id.adView);
-        AdRequest bannerAdRequest = new AdRequest.Builder().c();
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
         adView.loadAd(bannerAdRequest);
         // Offline, the whole adcontainer layout is hidden; online, the listener below is attached.
         // loadAd has already been called either way.
@@ -268,7 +268,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
         else {
             adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout adLayout = (LinearLayout) findViewById(
                             R.id.bottom_navigation);
                     final float scale = getResources().getDisplayMetrics().density;
@@ -630,7 +630,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
                                             CheckBox_Shopping.class);
                                     startActivity(shoppingList);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -740,7 +740,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
         finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -748,7 +748,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
     @Override
     public void onPause(){
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -759,7 +759,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

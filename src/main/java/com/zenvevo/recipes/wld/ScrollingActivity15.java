@@ -152,7 +152,7 @@ public class ScrollingActivity15 extends AppCompatActivity {
         shoppingList = new ShoppingDatabase(this);
         // This has to follow setSupportActionBar; before that, getSupportActionBar returns null
         // here.
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar's navigation icon reuses onBackPressed, so the up arrow and the back key
         // leave with the same page_out animation.
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -234,7 +234,7 @@ public class ScrollingActivity15 extends AppCompatActivity {
         } else {
             adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout parentLayout = findViewById(R.id.bottom_navigation);
                     float density = getResources().getDisplayMetrics().density;
                     int height = adView.getHeight();
@@ -568,7 +568,7 @@ public class ScrollingActivity15 extends AppCompatActivity {
                                     startActivity(intent);
                                 }
                             });
-                    snackbar.P();
+                    snackbar.show();
                 }
             }
         });
@@ -679,7 +679,7 @@ public class ScrollingActivity15 extends AppCompatActivity {
         Runtime.getRuntime().gc();
         BaseAdView mAdView = adView;
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
     }
 
@@ -691,7 +691,7 @@ public class ScrollingActivity15 extends AppCompatActivity {
     public void onPause() {
         BaseAdView mAdView = adView;
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -703,7 +703,7 @@ public class ScrollingActivity15 extends AppCompatActivity {
         Runtime.getRuntime().gc();
         BaseAdView mAdView = adView;
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 

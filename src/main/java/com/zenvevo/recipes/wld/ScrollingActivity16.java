@@ -20,15 +20,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Recipe screen for a single dish: 17 ingredient checkboxes that can be struck through and saved
@@ -36,13 +40,13 @@ import u2.j_2;
  * 7 counts are repeated in the share text, the add and clear handlers, and the field lists, so
  * they have to change together.
  */
-public class ScrollingActivity16 extends e.d_2 {
+public class ScrollingActivity16 extends AppCompatActivity {
 
     Toolbar toolbar;
 
     private AdView adView;
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     LinearLayout imageLayout1,imageLayout2,imageLayout3;
 
@@ -136,10 +140,10 @@ public class ScrollingActivity16 extends e.d_2 {
             setContentView(R.layout.activity_scrolling16);
         }
         toolbar = findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         //stores the items added to the shopping list
         shoppingListHelper = new ShoppingDatabase(this);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,16 +217,16 @@ public class ScrollingActivity16 extends e.d_2 {
         imageButton3.requestLayout();
 
         //Ad Full Screen
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
-        a_2.a(this, getString(R.string.interstitial_full_screen), adRequest, new d3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The ad was loaded successfully. Now you can show loaded ad.
                 ScrollingActivity16.this.interstitialAd = interstitialAd;
             }
@@ -230,18 +234,18 @@ public class ScrollingActivity16 extends e.d_2 {
         //Initializing Ads
         //banner ad
         adView = findViewById(R.id.adView);
-        u2.e_2 adRequest1 = new u2.e_2.a_2().c();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         // The banner request is made whether or not a network is available. Only hiding the
         // container and the margin listener depend on the check below.
-        adView.b(adRequest1);
+        adView.loadAd(adRequest1);
 
         //To check internet connectivity
         if (!isNetworkConnected()) {
             ((LinearLayout) findViewById(R.id.adcontainer)).setVisibility(View.GONE);
         } else {
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // Keep the bottom navigation above the banner
                     LinearLayout navBar = findViewById(R.id.bottom_navigation);
                     int bannerHeight = adView.getHeight();
@@ -633,8 +637,8 @@ public class ScrollingActivity16 extends e.d_2 {
                             selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9, selectedIngredient10,
                             selectedIngredient11, selectedIngredient12, selectedIngredient13, selectedIngredient14, selectedIngredient15, selectedIngredient16,
                             selectedIngredient17, selectedExtra1, selectedExtra2, selectedExtra3);
-                    Snackbar.Z(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     // This activity is not finished, so Back from the shopping
@@ -642,7 +646,7 @@ public class ScrollingActivity16 extends e.d_2 {
                                     Intent intent = new Intent(ScrollingActivity16.this, CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -757,7 +761,7 @@ public class ScrollingActivity16 extends e.d_2 {
         // adView is null-checked because it comes from findViewById, which returns null if the
         // layout has no adView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -766,7 +770,7 @@ public class ScrollingActivity16 extends e.d_2 {
         // The banner call comes before super.onPause here, while onResume makes it after
         // super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -777,7 +781,7 @@ public class ScrollingActivity16 extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -789,7 +793,7 @@ public class ScrollingActivity16 extends e.d_2 {
         if(interstitialAd !=null) {
             // This runs on every stop, so the full screen ad is shown whenever the screen leaves
             // the foreground, and only if loading finished with success before then.
-            interstitialAd.d(ScrollingActivity16.this);
+            interstitialAd.show(ScrollingActivity16.this);
         }
         // Finishing in onStop means this screen never survives being stopped. Coming back to the
         // app after Home will not return to it.

@@ -20,18 +20,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.e_2;
-import u2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ScrollingActivity17 extends e.d_2 {
+public class ScrollingActivity17 extends AppCompatActivity {
     Toolbar toolbar;
     boolean isLargeScreen;
     ImageButton navButton1;
@@ -104,7 +107,7 @@ public class ScrollingActivity17 extends e.d_2 {
 
 
     private AdView adView;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * The same title is the share subject, the first line of the shared body and the title of the
@@ -130,7 +133,7 @@ public class ScrollingActivity17 extends e.d_2 {
     public void navigateToRecipe1()
     {
 
-        Intent onPage1Intent = new Intent(this, ScrollingActivity1.class);
+        Intent onPage1Intent = new Intent(this, RecipeActivity.class);
         finish();
         startActivity(onPage1Intent);
 
@@ -192,10 +195,10 @@ public class ScrollingActivity17 extends e.d_2 {
             setContentView(R.layout.activity_scrolling17);
         }
         toolbar = (Toolbar)findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         shoppingListStore = new ShoppingDatabase(this);
 
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Toolbar navigation goes through onBackPressed, so it shares the back-press exit
         // animation and finish.
         toolbar.setNavigationOnClickListener(new View.OnClickListener()
@@ -275,20 +278,20 @@ public class ScrollingActivity17 extends e.d_2 {
 
         //Interstitial full screen add
 
-        e_2 intRequest = new e_2.a_2().c();
+        AdRequest intRequest = new AdRequest.Builder().build();
 
         // The field is assigned only from these callbacks. A load error leaves it null, and
         // success replaces it with the loaded object.
-        a_2.a(this, getString(R.string.interstitial_full_screen), intRequest, new d3.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), intRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 ScrollingActivity17.this.interstitialAd = interstitialAd;
@@ -297,9 +300,9 @@ public class ScrollingActivity17 extends e.d_2 {
 
         /** Bottom banner add*/
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // The ad request above is sent before this check runs. When offline, the whole ad
         // container is hidden and no listener is attached. The else has no braces, so it covers
@@ -311,9 +314,9 @@ public class ScrollingActivity17 extends e.d_2 {
         }
         else
 
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout llBottomNavigation = (LinearLayout)findViewById(R.id.bottom_navigation);
 
                     // Sets bottom_navigation's bottom margin from the ad view's height times the
@@ -677,15 +680,15 @@ public class ScrollingActivity17 extends e.d_2 {
                     // This activity is not finished here, but once the shopping list covers it,
                     // onStop finishes it. Back from the list will therefore not return to this
                     // recipe.
-                    Snackbar.Z(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     // Responds to click on the action
                                     Intent onPageIntent = new Intent(ScrollingActivity17.this, CheckBox_Shopping.class);
                                     startActivity(onPageIntent);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
 
@@ -818,7 +821,7 @@ public class ScrollingActivity17 extends e.d_2 {
 
         // Destroy the AdView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -831,7 +834,7 @@ public class ScrollingActivity17 extends e.d_2 {
     {
         // Pause the AdView.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -854,7 +857,7 @@ public class ScrollingActivity17 extends e.d_2 {
 
         // Resume the AdView.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
 
@@ -873,7 +876,7 @@ public class ScrollingActivity17 extends e.d_2 {
         Runtime.getRuntime().gc();
 
         if (interstitialAd != null)
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         finish();
     }
 }

@@ -20,17 +20,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ScrollingActivity18 extends e.d_2 {
+public class ScrollingActivity18 extends AppCompatActivity {
 
     Toolbar toolbar;
     ShoppingDatabase shoppingListStore; // Intermediate shopping database
@@ -109,12 +113,12 @@ public class ScrollingActivity18 extends e.d_2 {
 
         //set toolbar
         toolbar = findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
 
         shoppingListStore = new ShoppingDatabase(this);// Call shopping db
 
         //Enable back arrow
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(view -> { //Back arrow click listener
 
             onBackPressed();
@@ -195,27 +199,27 @@ public class ScrollingActivity18 extends e.d_2 {
         thumb3Button.requestLayout();
 
         //full screen interstitial ad
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.a(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new d3.b_2() {
+        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
 
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On a failed load the field is cleared so onStop skips it; only a loaded ad is
                 // kept.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
             }
         });
 
         //banner ad
         adView = findViewById(R.id.adView);
-        u2.e_2 adRequest2 = new u2.e_2.a_2().c();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest2);
 
         if(!isNetworkAvailable()) {
@@ -224,9 +228,9 @@ public class ScrollingActivity18 extends e.d_2 {
         } else {
             // The listener is attached only when a network was found at creation; with no network
             // the banner container is gone and the bottom bar keeps its layout margin.
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout bottomBar=(LinearLayout)findViewById(R.id.bottom_navigation);
                     final float scale=getResources().getDisplayMetrics().density;
                     // Scales by the screen density and adds 0.5 so the cast rounds to the nearest
@@ -610,7 +614,7 @@ public class ScrollingActivity18 extends e.d_2 {
         );
     }
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
 
     @Override
@@ -648,7 +652,7 @@ public class ScrollingActivity18 extends e.d_2 {
         Runtime.getRuntime().gc();
         // show the loaded interstitial when leaving the screen
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         // Finishing in onStop means any screen opened from here, such as the share chooser, the
         // web search or the shopping list, ends this activity once it is fully hidden, so going

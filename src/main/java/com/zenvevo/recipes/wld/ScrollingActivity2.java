@@ -145,7 +145,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
 
         shoppingList=new ShoppingDatabase(this);
 
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The toolbar's navigation arrow uses the same back path, including the interstitial.
         toolbar.setNavigationOnClickListener(new View.OnClickListener(){
@@ -224,7 +224,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
         // The interstitial loads asynchronously, so interstitialAd stays null until onAdLoaded
         // runs. That is why every show() call below is guarded by a null check.
         InterstitialAd.load(this,"ca-app-pub-3940256099942544/1033173712",
-                new AdRequest.Builder().c(), new InterstitialAdLoadCallback() {
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On failure the field stays null, so later show() calls are skipped, and
@@ -243,7 +243,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
                 });
 
         adView=findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Connectivity is checked only once, during creation. Going online or offline later does
@@ -256,7 +256,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
         else
             adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // Keep the bottom navigation above the banner
                     LinearLayout linearLayout=findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
@@ -646,7 +646,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
 
                                 }
                             })
-                            .P();
+                            .show();
                 }
 
             }
@@ -794,7 +794,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
         Runtime.getRuntime().gc();
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -802,7 +802,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
     public void onPause() {
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -816,7 +816,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
         Runtime.getRuntime().gc();
 
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

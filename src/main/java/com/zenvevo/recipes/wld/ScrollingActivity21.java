@@ -20,17 +20,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ScrollingActivity21 extends e.d_2 {
+public class ScrollingActivity21 extends AppCompatActivity {
 
     /**
      * Set once in onCreate; it decides which layout is inflated.
@@ -69,7 +73,7 @@ public class ScrollingActivity21 extends e.d_2 {
     }
 
     Toolbar toolbar;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
     ImageButton imageButton1, imageButton2, imageButton3;
     LinearLayout imageLayout1, imageLayout2, imageLayout3;
@@ -136,12 +140,12 @@ public class ScrollingActivity21 extends e.d_2 {
         }
 
         toolbar = findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
 
         // Created before the listeners below because the add button writes through it.
         shoppingListStore = new ShoppingDatabase(this);
 
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The toolbar navigation icon behaves like the back button.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -221,25 +225,25 @@ public class ScrollingActivity21 extends e.d_2 {
         imageButton3.requestLayout();
 
         /* Interstitial ads */
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The interstitialAd field stays null until callback b stores an ad, and callback a sets
         // it back to null. Every later use must check for null.
-        a_2.a(this, getString(R.string.interstitial_full_screen), adRequest,
-                new d3.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                     }
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
         // Banner Ad
         adView = findViewById(R.id.adView);
-        u2.e_2 build = new u2.e_2.a_2().c();
-        adView.b(build);
+        AdRequest build = new AdRequest.Builder().build();
+        adView.loadAd(build);
 
         // Without a network the whole ad container is hidden with GONE so it takes no space. In
         // that case the listener that moves the bottom navigation is never attached.
@@ -247,9 +251,9 @@ public class ScrollingActivity21 extends e.d_2 {
             LinearLayout adlayout = findViewById(R.id.adcontainer);
             adlayout.setVisibility(View.GONE);
         } else {
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
 
                     LinearLayout linearLayout = findViewById(R.id.bottom_navigation);
                     // Adding 0.5 before the int cast rounds to the nearest whole number. A height
@@ -810,8 +814,8 @@ public class ScrollingActivity21 extends e.d_2 {
                             selectedIngredient8, selectedIngredient9, selectedIngredient10, selectedIngredient11, selectedIngredient12, selectedIngredient13,
                             selectedIngredient14, selectedIngredient15, selectedIngredient16, selectedIngredient17, selectedIngredient18, selectedIngredient19, selectedNotes);
 
-                    Snackbar.Z(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
 
@@ -820,7 +824,7 @@ public class ScrollingActivity21 extends e.d_2 {
 
                                 }
                             })
-                            .P();
+                            .show();
 
                 }
             }
@@ -971,7 +975,7 @@ public class ScrollingActivity21 extends e.d_2 {
         // adView is assigned partway through onCreate. The null check covers a destroy that
         // happens before that point.
         if (adView != null)
-            adView.a();
+            adView.destroy();
     }
 
     @Override
@@ -980,7 +984,7 @@ public class ScrollingActivity21 extends e.d_2 {
         // Here the adView call comes before super.onPause, while in onResume it comes after
         // super.onResume.
         if (adView != null)
-            adView.c();
+            adView.pause();
 
         super.onPause();
         Runtime.getRuntime().gc();
@@ -994,7 +998,7 @@ public class ScrollingActivity21 extends e.d_2 {
         Runtime.getRuntime().gc();
 
         if (adView != null)
-            adView.d();
+            adView.resume();
 
     }
 
@@ -1007,7 +1011,7 @@ public class ScrollingActivity21 extends e.d_2 {
         Runtime.getRuntime().gc();
         // Still null here if callback b never stored an ad or callback a cleared it.
         if (interstitialAd != null)
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         finish();
 
     }

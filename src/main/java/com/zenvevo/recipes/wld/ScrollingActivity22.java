@@ -154,7 +154,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
             shoppingListStore = new ShoppingDatabase(this);
 
             // show back button
-            M().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             // close screen with back button
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -182,7 +182,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
             shoppingListStore = new ShoppingDatabase(this);
 
             // show back button
-            M().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             // close screen with back button
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -288,7 +288,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {  // a listener to determine height of adView
 
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout transparent = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
                     // Adding 0.5 before the int cast rounds to the nearest whole number instead of
@@ -820,7 +820,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
                                 }
 
                             })
-                            .P();
+                            .show();
 
                 }
             }
@@ -957,14 +957,14 @@ public class ScrollingActivity22 extends AppCompatActivity {
         // adView is null-checked in each lifecycle method, so these calls are skipped if onCreate
         // never got as far as assigning it.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc(); // call garbage collector
@@ -975,7 +975,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
         super.onResume();
         Runtime.getRuntime().gc(); // call garbage collector
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -152,7 +152,7 @@ public class ScrollingActivity24 extends AppCompatActivity {
         shoppingListStore = new com.zenvevo.recipes.wld.ShoppingDatabase(this);
 
         //Enabling up navigation
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Up takes the same path as Back through onBackPressed, so both close the screen with the
         // page_out animation.
@@ -288,7 +288,7 @@ public class ScrollingActivity24 extends AppCompatActivity {
         } else {
             bannerAd.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // Lift the bottom navigation above the banner.
                     LinearLayout buttonPanel = findViewById(R.id.bottom_navigation);
                     // The margin is the banner height times the display density, rounded to the
@@ -740,7 +740,7 @@ public class ScrollingActivity24 extends AppCompatActivity {
                                     Intent intent = new Intent(ScrollingActivity24.this, com.zenvevo.recipes.wld.CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -873,7 +873,7 @@ public class ScrollingActivity24 extends AppCompatActivity {
         // bannerAd stays null if onCreate did not reach the banner lookup, so the null check
         // guards that path.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 
@@ -883,7 +883,7 @@ public class ScrollingActivity24 extends AppCompatActivity {
         // super.onResume, so the two calls mirror each other around the activity's own pause and
         // resume.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -894,7 +894,7 @@ public class ScrollingActivity24 extends AppCompatActivity {
         super.onResume();
         Runtime.getRuntime().gc();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 

@@ -19,22 +19,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Recipe screen that picks a layout by screen size and lists twelve ingredient checkboxes and five
  * steps. It shares the recipe as text, stores checked ingredients through ShoppingDatabase, and
  * links to three other recipe screens.
  */
-public class ScrollingActivity26 extends e.d_2 {
+public class ScrollingActivity26 extends AppCompatActivity {
     /**
      * Used as the share subject, the first line of the shared text, and the first argument to
      * insertRecord.
@@ -50,7 +54,7 @@ public class ScrollingActivity26 extends e.d_2 {
     boolean isTablet;
     com.zenvevo.recipes.wld.ShoppingDatabase shoppingListManager;
     Toolbar toolbar;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
 
     /**
@@ -115,13 +119,13 @@ public class ScrollingActivity26 extends e.d_2 {
             setContentView(R.layout.activity_scrolling26);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
 
         // Created once per onCreate and used only by the add button.
         shoppingListManager = new com.zenvevo.recipes.wld.ShoppingDatabase(this);
 
         // activate the back arrow to go back
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Routes the toolbar arrow through onBackPressed so it gets the same exit animation as the
         // system back key.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -187,26 +191,26 @@ public class ScrollingActivity26 extends e.d_2 {
         params2.width = width / 3;
         imageButton3.requestLayout();
 
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // interstitialAd stays null until the second callback stores an instance. The first
         // callback resets it to null, and onStop checks for null before using it.
-        a_2.a(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new d3.b_2() {
+        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 intAd) {
+            public void onAdLoaded(InterstitialAd intAd) {
                 interstitialAd = intAd;
             }
         });
 
         adView = findViewById(R.id.adView);
-        u2.e_2 request = new u2.e_2.a_2().c();
+        AdRequest request = new AdRequest.Builder().build();
         // This call is made whether or not a network is up. Connectivity only decides whether the
         // container is hidden and whether the listener below is attached.
-        adView.b(request);
+        adView.loadAd(request);
         // Checked once, in onCreate. Connecting later does not bring the container back, and
         // losing the connection later does not hide it.
         if (!isNetworkConnected()) {
@@ -214,9 +218,9 @@ public class ScrollingActivity26 extends e.d_2 {
             linAd.setVisibility(View.GONE);
         } else {
 
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout linearLayout = findViewById(R.id.bottom_navigation);
                     final float scale = getResources().getDisplayMetrics().density;
                     // Adding 0.5 before the int cast rounds to the nearest pixel for positive
@@ -543,8 +547,8 @@ public class ScrollingActivity26 extends e.d_2 {
                             selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8,
                             selectedIngredient9, selectedIngredient10, selectedIngredient11, selectedIngredient12,
                             extraLine1, extraLine2, extraLine3, extraLine4, extraLine5, extraLine6, extraLine7, extraLine8);
-                    Snackbar.Z(view, "Added to your shopping list", 0)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(view, "Added to your shopping list", 0)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // Starts the list on top of this screen without finishing it
@@ -553,7 +557,7 @@ public class ScrollingActivity26 extends e.d_2 {
                                     Intent intent = new Intent(ScrollingActivity26.this, com.zenvevo.recipes.wld.CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -651,7 +655,7 @@ public class ScrollingActivity26 extends e.d_2 {
         finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -660,7 +664,7 @@ public class ScrollingActivity26 extends e.d_2 {
         // The ad view call comes before super.onPause here, while in onResume it comes after
         // super.onResume, so the two mirror each other.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -671,7 +675,7 @@ public class ScrollingActivity26 extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -682,7 +686,7 @@ public class ScrollingActivity26 extends e.d_2 {
         // Only runs if the load callback stored an instance. A failed or still-pending load leaves
         // the field null, and this step is skipped.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         // Finishing in onStop means this screen never outlives being fully hidden. Opening the
         // shopping list, the web search or another app, or going home, all close it. Back from

@@ -163,7 +163,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         shoppingStore = new ShoppingDatabase(this);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Toolbar Up behaves like the hardware Back key, through the same onBackPressed()
         // override.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
         params.width = width / 3;
         thumbnail3.requestLayout();
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // interstitialAd stays null until a load succeeds and is set back to null when a load
         // fails. onStop() shows it only when it is non-null, so a screen left before loading
         // finishes shows nothing.
@@ -254,7 +254,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
                     }
                 });
         adView = findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().c();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         // The banner request is sent even when offline. With no network only its container is
         // hidden, and the listener that shifts the bottom navigation is never attached, so no
         // margin is added.
@@ -266,7 +266,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 // Lift the bottom navigation above the banner once it is loaded
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout ad = findViewById(R.id.bottom_navigation);
 
                     // Converts the banner height with the display density and rounds to the
@@ -664,7 +664,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
                         Intent intent = new Intent(ScrollingActivity28.this, CheckBox_Shopping.class);
                         startActivity(intent);
                     }
-                }).P();
+                }).show();
             }
         });
         this.clearButton.setOnClickListener(new View.OnClickListener() {
@@ -769,7 +769,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
         com.google.android.gms.ads.BaseAdView adView2 = this.adView;
         // adView is null only if onCreate stopped before the banner was looked up.
         if (adView2 != null) {
-            adView2.a();
+            adView2.destroy();
         }
     }
 
@@ -779,7 +779,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
         // active.
         com.google.android.gms.ads.BaseAdView adView2 = this.adView;
         if (adView2 != null) {
-            adView2.c();
+            adView2.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -793,7 +793,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
         // again.
         com.google.android.gms.ads.BaseAdView adView2 = this.adView;
         if (adView2 != null) {
-            adView2.d();
+            adView2.resume();
         }
     }
 

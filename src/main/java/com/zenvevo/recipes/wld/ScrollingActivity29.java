@@ -169,7 +169,7 @@ public class ScrollingActivity29 extends AppCompatActivity {
         // this activity's context.
         shoppingListStore = new ShoppingDatabase(this);
 
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,7 +234,7 @@ public class ScrollingActivity29 extends AppCompatActivity {
         params.width = width/3;
         imageButton3.requestLayout();
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this,
                 String.valueOf(com.zenvevo.recipes.wld.R.string.interstitial_full_screen), adRequest,
@@ -255,7 +255,7 @@ public class ScrollingActivity29 extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adViewRequest = new AdRequest.Builder()
-                .c();
+                .build();
 
         // The banner request is made before the connectivity check, so it is issued even when the
         // container is about to be hidden.
@@ -271,7 +271,7 @@ public class ScrollingActivity29 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 // Moves the bottom navigation up by the banner's height
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout bottomNavigationView = (LinearLayout) findViewById(R.id.bottom_navigation);
                     // Multiplies the banner's pixel height by the display density and adds 0.5 so
                     // the int cast rounds to nearest. For example, a height of 150 at density 2.0
@@ -514,7 +514,7 @@ public class ScrollingActivity29 extends AppCompatActivity {
                                     startActivity(intent);
                                 }
                             })
-                            .P();
+                            .show();
                 }
             }
         });
@@ -605,14 +605,14 @@ public class ScrollingActivity29 extends AppCompatActivity {
         // these methods are guarded because adView is only assigned partway through onCreate.
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -623,7 +623,7 @@ public class ScrollingActivity29 extends AppCompatActivity {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

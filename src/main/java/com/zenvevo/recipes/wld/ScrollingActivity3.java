@@ -252,7 +252,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 // Lifts the bottom navigation above the banner.
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.bottom_navigation);
                     // This is the banner height times the display density, rounded to the nearest
                     // int. For example, 150 at density 3.0 gives 450.5, which becomes 450. The
@@ -524,7 +524,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
                                     Intent intent = new Intent(ScrollingActivity3.this, CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -611,7 +611,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
         Runtime.getRuntime().gc();
         // adView is null only if onCreate did not reach its assignment.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
     @Override
@@ -619,7 +619,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
         // The ad view is handled before super.onPause() here, but after super.onResume() on the
         // way back.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -629,7 +629,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     @Override

@@ -20,21 +20,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Recipe screen with eleven ingredient checkboxes, three instruction steps, sharing, adding
  * checked items to the shopping list, and three image tiles that lead to other recipe screens.
  */
-public class ScrollingActivity30 extends e.d_2
+public class ScrollingActivity30 extends AppCompatActivity
 {
     CheckBox ingredientCheckBox1, ingredientCheckBox2, ingredientCheckBox3,
             ingredientCheckBox4, ingredientCheckBox5, ingredientCheckBox6, ingredientCheckBox7, ingredientCheckBox8,
@@ -129,7 +133,7 @@ public class ScrollingActivity30 extends e.d_2
         finish();
     }
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
 
     @Override
@@ -145,11 +149,11 @@ public class ScrollingActivity30 extends e.d_2
 
         toolbar = findViewById(R.id.toolbar);
 
-        U(toolbar);
+        setSupportActionBar(toolbar);
 
         shoppingListStore = new ShoppingDatabase(this);
 
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // onBackPressed already applies the transition and finishes, so this listener gives the
         // same exit as the system back button.
@@ -225,20 +229,20 @@ public class ScrollingActivity30 extends e.d_2
         // The first callback clears interstitialAd and the second stores the loaded instance.
         // onStop only uses it when non-null, so a failed or unfinished load is simply ignored
         // there.
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.a(this, getString(R.string.interstitial_full_screen), adRequest,
-                new d3.b_2()
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
+                new InterstitialAdLoadCallback()
         {
 
             @Override
-            public void a(j_2 loadAdError)
+            public void onAdFailedToLoad(LoadAdError loadAdError)
             {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 loadInterstitial)
+            public void onAdLoaded(InterstitialAd loadInterstitial)
             {
                 interstitialAd = loadInterstitial;
             }
@@ -250,7 +254,7 @@ public class ScrollingActivity30 extends e.d_2
 
         // The banner request is made even when offline. Only its container's visibility depends on
         // the network check below.
-        adView.b(new u2.e_2.a_2().c());
+        adView.loadAd(new AdRequest.Builder().build());
 
         // Checked only at creation. If connectivity changes later, the container is neither shown
         // nor hidden again, and without a network no listener is attached.
@@ -264,10 +268,10 @@ public class ScrollingActivity30 extends e.d_2
         {
             // Once the callback fires, the bottom navigation gets a bottom margin derived from the
             // banner height.
-            adView.setAdListener(new u2.b_2()
+            adView.setAdListener(new AdListener()
             {
                 @Override
-                public void r()
+                public void onAdLoaded()
                 {
                     LinearLayout linearLayout = findViewById(R.id.bottom_navigation);
 
@@ -701,9 +705,9 @@ public class ScrollingActivity30 extends e.d_2
 
                     // The snackbar action opens CheckBox_Shopping. This activity is not finished
                     // here, but onStop finishes it once it stops.
-                    Snackbar.Z(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                    Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
 
-                    .b0("SHOW LIST", new View.OnClickListener()
+                    .setAction("SHOW LIST", new View.OnClickListener()
                     {
                         @Override
                         public void onClick(View v)
@@ -715,7 +719,7 @@ public class ScrollingActivity30 extends e.d_2
                         }
                     })
 
-                    .P();
+                    .show();
                 }
             }
         });
@@ -858,7 +862,7 @@ public class ScrollingActivity30 extends e.d_2
 
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -869,7 +873,7 @@ public class ScrollingActivity30 extends e.d_2
         // the banner handled after super.onResume().
         if (adView != null)
         {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -886,7 +890,7 @@ public class ScrollingActivity30 extends e.d_2
 
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -904,7 +908,7 @@ public class ScrollingActivity30 extends e.d_2
 
         if (interstitialAd != null)
         {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
 
         finish();

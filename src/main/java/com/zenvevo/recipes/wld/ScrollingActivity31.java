@@ -20,21 +20,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Recipe screen for a single dish. It picks a phone or tablet layout, shares the recipe text,
  * saves the checked ingredients to the shopping list and links to three related recipes.
  */
-public class ScrollingActivity31 extends e.d_2 {
+public class ScrollingActivity31 extends AppCompatActivity {
 
     String recipeTitle = "LOW-FAT VEGAN PESTO PASTA SALAD (GLUTEN-FREE OPTION)";
     boolean isTablet;
@@ -118,9 +122,9 @@ public class ScrollingActivity31 extends e.d_2 {
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         shoppingList = new ShoppingDatabase(this);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,12 +188,12 @@ public class ScrollingActivity31 extends e.d_2 {
 
         // The interstitial field is set only by these callbacks; until one runs it stays null, and
         // a failed load resets it to null.
-        u2.e_2 adInterstitialRequest = new u2.e_2.a_2().c();
+        AdRequest adInterstitialRequest = new AdRequest.Builder().build();
 
-        a_2.a(this, String.valueOf(R.string.interstitial_full_screen), adInterstitialRequest,
-                new d3.b_2() {
+        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adInterstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The interstitialAd reference stays null until
                         // an ad is loaded.
                         ScrollingActivity31.this.interstitialAd = interstitialAd;
@@ -197,15 +201,15 @@ public class ScrollingActivity31 extends e.d_2 {
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Loading failed, so there is no ad to show
                         ScrollingActivity31.this.interstitialAd = null;
                     }
                 });
 
         adView = (AdView) findViewById(R.id.adView);
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // The banner request is made before this check. Offline, the whole ad container is hidden
         // and no listener is attached, so the bottom navigation keeps its margin.
         if (isNetworkConnected() == false) {
@@ -215,9 +219,9 @@ public class ScrollingActivity31 extends e.d_2 {
 
             // Set an AdListener on the AdView that pushes the navigation bar up by the ad's height (to make room for the AdView).
 
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // Use the ad's height as the bottom margin of the navigation bar.
                     LinearLayout bottom_navigation_view = (LinearLayout) findViewById(R.id.bottom_navigation);
 
@@ -408,8 +412,8 @@ public class ScrollingActivity31 extends e.d_2 {
                             selectedIngredient3, selectedIngredient4, ingredient5, ingredient6, ingredient7, ingredient8,
                             ingredient9, ingredient10, ingredient11, ingredient12, ingredient13, ingredient14, ingredient15,ingredient16,
                             ingredient17, ingredient18, ingredient19, ingredient20);
-                    Snackbar.Z(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     // Opens the shopping list on top of this screen without
@@ -417,7 +421,7 @@ public class ScrollingActivity31 extends e.d_2 {
                                     Intent intent = new Intent(ScrollingActivity31.this, CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -500,7 +504,7 @@ public class ScrollingActivity31 extends e.d_2 {
      * instance.
      */
     private AdView adView;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     public void onDestroy() {
@@ -509,7 +513,7 @@ public class ScrollingActivity31 extends e.d_2 {
         finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -518,7 +522,7 @@ public class ScrollingActivity31 extends e.d_2 {
         // Ad-view calls come before super.onPause and after super.onResume. The null check covers
         // the span before onCreate assigns adView.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -530,7 +534,7 @@ public class ScrollingActivity31 extends e.d_2 {
 
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -541,7 +545,7 @@ public class ScrollingActivity31 extends e.d_2 {
         // Non-null only after a successful load callback; a failed load leaves it null and skips
         // this call.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         finish();
     }

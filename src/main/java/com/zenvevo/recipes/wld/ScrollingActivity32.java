@@ -20,17 +20,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ScrollingActivity32 extends e.d_2
+public class ScrollingActivity32 extends AppCompatActivity
 {
     Toolbar toolbar;
 
@@ -98,7 +102,7 @@ public class ScrollingActivity32 extends e.d_2
      * Set only from the load callback, so it stays null until a load succeeds. A failed load
      * resets it to null.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     boolean isLargeLayout;
     public static boolean isLargeScreen (Context context)
@@ -165,12 +169,12 @@ public class ScrollingActivity32 extends e.d_2
 
         // use the toolbar as the action bar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
 
         shoppingListDatabase = new ShoppingDatabase(this);
 
         // show the back arrow in the action bar
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The toolbar back arrow behaves the same as the system Back button.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -233,25 +237,25 @@ public class ScrollingActivity32 extends e.d_2
         imageButton3.requestLayout();
 
         // INTERSTITIAL AD, shown when the screen stops
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.a(this, String.valueOf(R.string.interstitial_full_screen), adRequest,
-                new d3.b_2() {
+        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                     }
 
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         interstitialAd = null;
                     }
                 });
 
         // BANNER AD
         adView = findViewById(R.id.adView);
-        u2.e_2 adRequest1 = new u2.e_2.a_2().c();
-        adView.b(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
 
         // Checked once, during creation. A connection that appears or drops later does not change
         // the container's visibility.
@@ -265,11 +269,11 @@ public class ScrollingActivity32 extends e.d_2
         {
             // The listener is attached only when a network was present at creation. Without one,
             // the bottom navigation keeps its original margin and the ad container stays hidden.
-            adView.setAdListener(new u2.b_2()
+            adView.setAdListener(new AdListener()
             {
                 // lift the bottom navigation above the loaded banner
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     // Converts using the display density and rounds to the nearest pixel by adding
                     // 0.5 before truncating. For example, height 50 at density 2.0 gives 50 * 2.0
@@ -565,7 +569,7 @@ public class ScrollingActivity32 extends e.d_2
                     // 1 to 12. The optional items are always empty from this screen.
                     shoppingListDatabase.insertRecord(recipeTitle, ingredientSelection1, ingredientSelection2, ingredientSelection3, ingredientSelection4, ingredientSelection5 , ingredientSelection6, ingredientSelection7, ingredientSelection8 , optionalItem1, optionalItem2, optionalItem3, optionalItem4, optionalItem5 , optionalItem6, optionalItem7, optionalItem8, optionalItem9, optionalItem10, optionalItem11, optionalItem12);
 
-                    Snackbar.Z(view, "Added to your shopping list", Snackbar.LENGTH_LONG).b0("SHOW LIST", new View.OnClickListener()
+                    Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG).setAction("SHOW LIST", new View.OnClickListener()
                     {
                         @Override
                         public void onClick(View view) {
@@ -574,7 +578,7 @@ public class ScrollingActivity32 extends e.d_2
                             Intent intent = new Intent(ScrollingActivity32.this, CheckBox_Shopping.class);
                             startActivity(intent);
                         }
-                    }).P();
+                    }).show();
                 }
 
             }
@@ -695,7 +699,7 @@ public class ScrollingActivity32 extends e.d_2
         finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
     }
@@ -705,7 +709,7 @@ public class ScrollingActivity32 extends e.d_2
     {
         // The banner call is made before super.onPause.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -719,7 +723,7 @@ public class ScrollingActivity32 extends e.d_2
         Runtime.getRuntime().gc();
         if (adView != null) {
             // Here the banner call follows super.onResume, the reverse of the order in onPause.
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -732,7 +736,7 @@ public class ScrollingActivity32 extends e.d_2
 
         // The interstitial is skipped when nothing has loaded yet.
         if (interstitialAd != null) {
-            interstitialAd.d(ScrollingActivity32.this);}
+            interstitialAd.show(ScrollingActivity32.this);}
         // Ending the activity on stop means returning to it always creates it afresh, with all
         // checkboxes unchecked.
         finish();

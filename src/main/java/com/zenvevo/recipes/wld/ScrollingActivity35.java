@@ -20,16 +20,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.e_2;
-import u2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One recipe screen with a checkable ingredient list that strikes through checked items, tappable
@@ -38,7 +41,7 @@ import u2.j_2;
  * places (lookup, share text, listeners, add and clear), and all of these must be changed
  * together.
  */
-public class ScrollingActivity35 extends e.d_2 {
+public class ScrollingActivity35 extends AppCompatActivity {
 ImageButton imageButton1;
 ImageButton imageButton2;
 ImageButton imageButton3;
@@ -202,10 +205,10 @@ protected void onCreate(Bundle savedInstanceState) {
         // its field null, and the first use of that field in onCreate throws.
         setContentView(tabletLayout ? R.layout.tab35 : R.layout.activity_scrolling35);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         shoppingListDb = new ShoppingDatabase(this);
 
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar's navigation icon goes through onBackPressed, so it gets the same exit
         // animation as the back key.
         toolbar.setNavigationOnClickListener(v -> {
@@ -293,18 +296,18 @@ protected void onCreate(Bundle savedInstanceState) {
         imageButton3.requestLayout();
 
 // Create an ad request
-        e_2 adRequest = new e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.a(this, getString(R.string.interstitial_full_screen), adRequest, new d3.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // No ad available
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Keep the ad to show it later
                 interstitialAd = ad;
             }
@@ -313,8 +316,8 @@ protected void onCreate(Bundle savedInstanceState) {
 
         // Find the Ad view and load the request
         adView = findViewById(R.id.adView);
-        e_2 adRequest1 = new e_2.a_2().c();
-        adView.b(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
         // Connectivity is checked only once, when the activity is created. If the device comes
         // online later, the container stays GONE until the activity is created again.
         if (!isNetworkAvailable()) {
@@ -323,9 +326,9 @@ protected void onCreate(Bundle savedInstanceState) {
             adLayout.setVisibility(View.GONE);
         } else {
             // Make room for the ad below the bottom navigation
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // Adjust the margin bottom of the bottom navigation to accommodate the ad
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     int adHeightInPixels = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
@@ -811,15 +814,15 @@ protected void onCreate(Bundle savedInstanceState) {
                                     ingredient1, ingredient2, ingredient3, ingredient4, ingredient5, ingredient6, ingredient7,
                                     ingredient8, ingredient9, ingredient10, ingredient11, ingredient12, ingredient13,
                                     optionalItem1, optionalItem2, optionalItem3, optionalItem4, optionalItem5, optionalItem6, optionalItem7);
-                            Snackbar.Z(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                                    .b0("SHOW LIST", new View.OnClickListener() {
+                            Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                                    .setAction("SHOW LIST", new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                             Intent intent = new Intent(ScrollingActivity35.this, CheckBox_Shopping.class);
                                             startActivity(intent);
                                         }
                                     })
-                                    .P();
+                                    .show();
                         }
                     }
                 });
@@ -954,7 +957,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // adView is assigned partway through onCreate. The null check covers the case where
         // onCreate did not reach that assignment.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -964,7 +967,7 @@ public void onPause() {
     // Here the ad call comes before super, while in onResume it comes after super, so the two
     // calls mirror each other around the platform lifecycle.
     if (adView != null) {
-        adView.c();
+        adView.pause();
     }
     super.onPause();
     Runtime.getRuntime().gc();
@@ -977,7 +980,7 @@ public void onResume() {
     super.onResume();
     Runtime.getRuntime().gc();
     if (adView != null) {
-        adView.d();
+        adView.resume();
     }
 }
 
@@ -988,7 +991,7 @@ public void onStop() {
     // Skipped while interstitialAd is null, which is the case until a load has succeeded or after
     // a failed one.
     if (interstitialAd != null) {
-        interstitialAd.d(ScrollingActivity35.this);
+        interstitialAd.show(ScrollingActivity35.this);
     }
     finish();
 }
@@ -997,6 +1000,6 @@ public void onStop() {
      * Assigned only by the load callbacks registered in onCreate. It is null before a result
      * arrives and after a failed load.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
 }

@@ -20,9 +20,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -31,7 +37,7 @@ import com.google.android.material.snackbar.Snackbar;
  * shopping list, nine instruction lines can be greyed out, and three thumbnails lead to recipes
  * 20, 24 and 29.
  */
-public class ScrollingActivity36 extends e.d_2 {
+public class ScrollingActivity36 extends AppCompatActivity {
 
 	ShoppingDatabase shoppingListHelper;
 	ImageButton thumbnailButton1;
@@ -76,7 +82,7 @@ public class ScrollingActivity36 extends e.d_2 {
 	Toolbar toolbar;
 	private AdView adView;
 
-	private d3.a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * Used both as the share subject and as the title stored with each shopping-list record.
@@ -174,9 +180,9 @@ public class ScrollingActivity36 extends e.d_2 {
 		isTablet = isLargeScreen(this);
 		setContentView(isTablet ? R.layout.tab36 : R.layout.activity_scrolling36);
 		toolbar = findViewById(R.id.toolbar);
-		U(toolbar);
+		setSupportActionBar(toolbar);
 		shoppingListHelper = new ShoppingDatabase(this);
-		M().r(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// The toolbar's navigation icon goes through onBackPressed, so it plays the same page_out
 		// exit animation as the Back key.
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -251,20 +257,20 @@ public class ScrollingActivity36 extends e.d_2 {
 		thumbnailButton3.requestLayout();
 
 		// Request for Ads
-		u2.e_2 adRequest = new u2.e_2.a_2().c();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Load ads into Full Screen Ads
-		d3.a_2.a(this, getString(R.string.interstitial_full_screen), adRequest, new d3.b_2() {
+		InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
 			// The field stays null unless b supplies a value. onStop acts on it only when it is
 			// non-null.
 			@Override
-			public void a(u2.j_2 loadError) {
+			public void onAdFailedToLoad(LoadAdError loadError) {
 				// Loading failed, nothing to show later
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(d3.a_2 interstitial) {
+			public void onAdLoaded(InterstitialAd interstitial) {
 				interstitialAd = interstitial;
 			}
 
@@ -272,19 +278,19 @@ public class ScrollingActivity36 extends e.d_2 {
 
 		// Load ads into Banner Ads
 		adView = findViewById(R.id.adView);
-		u2.e_2 bannerRequest = new u2.e_2.a_2().c();
+		AdRequest bannerRequest = new AdRequest.Builder().build();
 		// The banner request is made whether or not the device is online. When offline, the
 		// container is simply hidden.
-		adView.b(bannerRequest);
+		adView.loadAd(bannerRequest);
 		// Connectivity is checked once, at creation. Going online or offline later does not change
 		// which branch was taken.
 		if (!isOnline()) {
 			LinearLayout adcontainer = (LinearLayout)findViewById(R.id.adcontainer);
 			adcontainer.setVisibility(View.GONE);
 		} else {
-			adView.setAdListener(new u2.b_2() {
+			adView.setAdListener(new AdListener() {
 				@Override
-				public void r() {
+				public void onAdLoaded() {
 					LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
 					// The +0.5f rounds to the nearest pixel instead of truncating: a height of 50
 					// at density 2.75 gives 137.5, then 138. The result becomes the bottom margin
@@ -624,8 +630,8 @@ public class ScrollingActivity36 extends e.d_2 {
 					} else {
 						shoppingListHelper.insertRecord(recipeTitle, selectedIngredient1, selectedIngredient2, selectedIngredient3, selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9, selectedIngredient10, selectedIngredient11, selectedIngredient12, selectedIngredient13, selectedIngredient14, selectedIngredient15, selectedIngredient16, selectedIngredient17, selectedIngredient18, selectedInstructions1, selectedInstructions2);
 
-						Snackbar.Z(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
-								.b0("SHOW LIST", new View.OnClickListener() {
+						Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
+								.setAction("SHOW LIST", new View.OnClickListener() {
 									// Opens the shopping list on top of this screen without
 									// finishing it here. onStop may still finish it once it is
 									// hidden.
@@ -634,7 +640,7 @@ public class ScrollingActivity36 extends e.d_2 {
 										Intent openShoppingList = new Intent(ScrollingActivity36.this, CheckBox_Shopping.class);
 										startActivity(openShoppingList);
 									}
-								}).P();
+								}).show();
 					}
 	            }
         	});
@@ -743,13 +749,13 @@ public class ScrollingActivity36 extends e.d_2 {
 	public void onDestroy(){
 		super.onDestroy();
 		finish(); Runtime.getRuntime().gc();
-		if (adView != null) { adView.a(); }
+		if (adView != null) { adView.destroy(); }
 	}
 
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 		Runtime.getRuntime().gc();
@@ -760,7 +766,7 @@ public class ScrollingActivity36 extends e.d_2 {
 		super.onResume();
 		Runtime.getRuntime().gc();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 
 	}
@@ -773,7 +779,7 @@ public class ScrollingActivity36 extends e.d_2 {
 		// recipe screen.
 		super.onStop();
 		Runtime.getRuntime().gc();
-		if (interstitialAd != null) { interstitialAd.d(this); }
+		if (interstitialAd != null) { interstitialAd.show(this); }
 		finish();
 	}
 

@@ -18,21 +18,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Recipe screen: ingredient checklist with strikethrough, greyable steps, share, saving checked
  * ingredients to the shopping list, and three linked recipes.
  */
-public class ScrollingActivity37 extends e.d_2 {
+public class ScrollingActivity37 extends AppCompatActivity {
     Toolbar toolbar;
     LinearLayout imageLayout1;
     LinearLayout imageLayout2;
@@ -101,7 +105,7 @@ public class ScrollingActivity37 extends e.d_2 {
     /**
      * Null until the success callback below supplies a value.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
     boolean isTablet;
     public static boolean isTabletLayout(Context context)
@@ -168,11 +172,11 @@ public class ScrollingActivity37 extends e.d_2 {
         // return null, and the first use of it throws.
         setContentView((isTablet == true) ? R.layout.tab37 : R.layout.activity_scrolling37);
         toolbar = findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         // Each activity instance opens its own ShoppingDatabase handle, used only by the add
         // button.
         shoppingListStore = new ShoppingDatabase(this);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -242,20 +246,20 @@ public class ScrollingActivity37 extends e.d_2 {
         imgParams.width = screenWidth / 3;
         imageButton3.requestLayout();
         
-        u2.e_2 adInter = new u2.e_2.a_2().c();
-		a_2.a(this,
+        AdRequest adInter = new AdRequest.Builder().build();
+		InterstitialAd.load(this,
 			String.valueOf(R.string.interstitial_full_screen), adInter,
-			new d3.b_2() {
+			new InterstitialAdLoadCallback() {
 
 			@Override
-			public void a(
-				j_2 loadAdError) {
+			public void onAdFailedToLoad(
+				LoadAdError loadAdError) {
 				// Cleared on failure so that onStop skips it.
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(a_2 ads) {
+			public void onAdLoaded(InterstitialAd ads) {
 				// Kept so onStop can use it later.
 				interstitialAd = ads;
 			}
@@ -263,8 +267,8 @@ public class ScrollingActivity37 extends e.d_2 {
         
         // Banner ad
         adView = findViewById(R.id.adView);
-        u2.e_2 adBanner = new u2.e_2.a_2().c();
-    	adView.b(adBanner);
+        AdRequest adBanner = new AdRequest.Builder().build();
+    	adView.loadAd(adBanner);
     	// Connectivity is checked once, at creation. When offline, the ad container stays hidden
     	// even if a network comes up later, and the margin listener is never attached.
     	if (!isNetworkConnected()) { 
@@ -273,9 +277,9 @@ public class ScrollingActivity37 extends e.d_2 {
     	} else { 
     		// Once attached, this callback pushes the bottom navigation up by a bottom margin
     		// equal to the ad view height.
-    		adView.setAdListener(new u2.b_2(){
+    		adView.setAdListener(new AdListener(){
     			@Override
-    			public void r() {
+    			public void onAdLoaded() {
     				LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
     				// The ad view height is scaled by density, and +0.5 before the int cast rounds
     				// to the nearest value. For example, 50 × 2.0 + 0.5 = 100.5 becomes 100.
@@ -632,8 +636,8 @@ public class ScrollingActivity37 extends e.d_2 {
                         // from checkbox n. The four extras are always "" at this point.
                         shoppingListStore.insertRecord(recipeTitle, selectedIngredient1, selectedIngredient2, selectedIngredient3, selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9, selectedIngredient10, selectedIngredient11, selectedIngredient12, selectedIngredient13, selectedIngredient14, selectedIngredient15, selectedIngredient16, extra1, extra2, extra3, extra4);
 
-                        Snackbar.Z(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
-							.b0("SHOW LIST", new View.OnClickListener() {
+                        Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
+							.setAction("SHOW LIST", new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 								// This activity is not finished here, so Back from the shopping
@@ -642,7 +646,7 @@ public class ScrollingActivity37 extends e.d_2 {
 								startActivity(i);
 
 							}
-						}).P();
+						}).show();
 
                     }
                 }
@@ -753,7 +757,7 @@ public class ScrollingActivity37 extends e.d_2 {
                 finish();
 		Runtime.getRuntime().gc();
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 	}
 
@@ -762,7 +766,7 @@ public class ScrollingActivity37 extends e.d_2 {
 		// The ad view is reached before super.onPause and after super.onResume. The null check
 		// covers a lifecycle call arriving before onCreate assigned it.
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 		Runtime.getRuntime().gc();
@@ -773,7 +777,7 @@ public class ScrollingActivity37 extends e.d_2 {
 		super.onResume();
 		Runtime.getRuntime().gc();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 
@@ -784,7 +788,7 @@ public class ScrollingActivity37 extends e.d_2 {
         // This is used only when the success callback stored an object. It stays null if loading
         // failed or no callback has run yet.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
 		// Stopping finishes the activity, so leaving it and coming back builds a fresh screen with
 		// all checkboxes, strikethroughs and text colours reset.

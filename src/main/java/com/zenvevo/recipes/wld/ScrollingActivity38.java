@@ -20,29 +20,32 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.e_2;
-import u2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * This is one recipe page: 16 ingredient checkboxes that can be struck through, shared or saved to
  * the shopping list, 9 instruction lines, and three image links to other recipe pages.
  */
-public class ScrollingActivity38 extends e.d_2 {
+public class ScrollingActivity38 extends AppCompatActivity {
 
     Toolbar toolbar;
     ImageButton imageButton1, imageButton2, imageButton3;
     LinearLayout imageLayout1, imageLayout2, imageLayout3;
     ShoppingDatabase shoppingListStore;
     private AdView adView;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     Button addButton, clearButton;
     TextView ingredientsHeading, instructionLine1, instructionLine2, instructionLine3, instructionLine4, instructionLine5, instructionLine6, instructionLine7, instructionLine8, instructionLine9,linkView;
@@ -128,10 +131,10 @@ public class ScrollingActivity38 extends e.d_2 {
         setContentView(isTablet ? R.layout.tab38 : R.layout.activity_scrolling38);
 
         toolbar = findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         // The store must exist before the add button handler below can be pressed.
         shoppingListStore = new ShoppingDatabase(this);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 //Back Button
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -224,17 +227,17 @@ public class ScrollingActivity38 extends e.d_2 {
 
 
         // Interstitial ad loading
-        e_2 adRequest = new e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The callback stores the loaded instance in interstitialAd or clears it, and onStop reads
         // that field.
-        a_2.a(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new d3.b_2() {
+        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(a_2 interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 interstitialAd = interstitialAd1;
             }
 
             @Override
-                public void a(j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     interstitialAd = null;
                 }
             });
@@ -245,8 +248,8 @@ public class ScrollingActivity38 extends e.d_2 {
         adView = findViewById(R.id.adView);
         // The banner request is sent before the network check, so it goes out even when the
         // container is about to be hidden.
-        e_2 adRequest2 = new e_2.a_2().c();
-        adView.b(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest2);
 
         // The network is checked only once, here, when the page is created. Without a connection
         // the container is removed from layout (GONE) and the margin listener is never installed,
@@ -257,9 +260,9 @@ public class ScrollingActivity38 extends e.d_2 {
             adContainer.setVisibility(View.GONE);
         } else {
             // Network connection available, make room for the banner once it has loaded
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // Adjust the layout of your views here
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     // The +0.5f rounds to the nearest integer before the int cast truncates. For
@@ -677,8 +680,8 @@ public class ScrollingActivity38 extends e.d_2 {
                             ,selectedIngredient11,selectedIngredient12,selectedIngredient13,selectedIngredient14,selectedIngredient15
                             ,selectedIngredient16,extraItem1,extraItem2,extraItem3,extraItem4);
 
-                    Snackbar.Z(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
 
@@ -686,7 +689,7 @@ public class ScrollingActivity38 extends e.d_2 {
                                     startActivity(intent);
 
                                 }
-                            }).P();
+                            }).show();
                 }
             }
 
@@ -820,7 +823,7 @@ public class ScrollingActivity38 extends e.d_2 {
         // adView is assigned partway through onCreate, so it is null-checked in each lifecycle
         // method.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
     @Override
@@ -828,7 +831,7 @@ public class ScrollingActivity38 extends e.d_2 {
         // The ad call comes before super.onPause() here. In onResume it comes after
         // super.onResume().
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -838,7 +841,7 @@ public class ScrollingActivity38 extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     /**
@@ -852,7 +855,7 @@ public class ScrollingActivity38 extends e.d_2 {
         Runtime.getRuntime().gc();
         // Show the interstitial if one has been loaded
         if (interstitialAd != null) {
-            interstitialAd.d(ScrollingActivity38.this);
+            interstitialAd.show(ScrollingActivity38.this);
         }
         finish();
     }

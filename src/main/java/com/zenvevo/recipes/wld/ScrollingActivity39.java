@@ -26,14 +26,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.InterstitialAd;
-import d3.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import e.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import u2.AdListener;
-import u2.AdRequest;
-import u2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Detail screen for one recipe: checkable ingredients, tappable instruction steps, sharing, adding
@@ -45,7 +45,7 @@ import u2.LoadAdError;
 public class ScrollingActivity39 extends AppCompatActivity {
     Toolbar toolbar;
     /**
-     * This is the share subject and the first argument to addRecipeIngredients, so changing it
+     * This is the share subject and the first argument to insertRecord, so changing it
      * changes what the shopping list stores for this recipe.
      */
     String recipeName = "HEALTHY BAKED CHICKEN PARMESAN";
@@ -145,7 +145,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
     String selectedIngredient11;
     /**
      * These are always set to "" before use. They only fill the trailing parameters of
-     * addRecipeIngredients.
+     * insertRecord.
      */
     String extraItem1;
     String extraItem2;
@@ -169,7 +169,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         shoppingListHelper = new ShoppingDatabase(this);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -240,7 +240,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         imageButton3.requestLayout();
 
         // Interstitial ads
-        AdRequest adRequest1 = new AdRequest.Builder().c();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         // Loading is asynchronous. interstitialAd stays null until onAdLoaded runs and is set back
         // to null on failure, so onStop only shows an ad that actually loaded.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest1, new InterstitialAdLoadCallback() {
@@ -257,7 +257,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         // Banner ads
         adView = findViewById(R.id.adView);
         // The banner request is sent even when offline; the check below only hides its container.
-        AdRequest adRequest2 = new AdRequest.Builder().c();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest2);
 
         // Connectivity is checked once, here. A connection gained later neither brings the ad
@@ -268,7 +268,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         } else {
             adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // The bottom navigation gets a bottom margin sized from the banner's current
                     // height.
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
@@ -570,7 +570,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
                 else {
                     // Arguments are positional: the recipe name, then the eleven ingredients in
                     // checkbox order, then the nine extras. Unchecked slots are passed as "".
-                    shoppingListHelper.addRecipeIngredients(recipeName, selectedIngredient1, selectedIngredient2, selectedIngredient3, selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9, selectedIngredient10, selectedIngredient11, extraItem1, extraItem2, extraItem3, extraItem4, extraItem5, extraItem6, extraItem7, extraItem8, extraItem9);
+                    shoppingListHelper.insertRecord(recipeName, selectedIngredient1, selectedIngredient2, selectedIngredient3, selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9, selectedIngredient10, selectedIngredient11, extraItem1, extraItem2, extraItem3, extraItem4, extraItem5, extraItem6, extraItem7, extraItem8, extraItem9);
 
                     // The SHOW LIST action opens the shopping list without finishing this screen.
                     Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG).setAction("SHOW LIST", new View.OnClickListener() {
@@ -579,7 +579,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
                             Intent intent = new Intent(ScrollingActivity39.this, CheckBox_Shopping.class);
                             startActivity(intent);
                         }
-                    }).P();
+                    }).show();
                 }
             }
         });
@@ -696,7 +696,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
     @Override
@@ -704,7 +704,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         // The ad view call comes before super.onPause, while onResume makes its ad view call after
         // super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -714,7 +714,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     @Override

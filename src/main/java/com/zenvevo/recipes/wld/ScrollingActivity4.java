@@ -19,12 +19,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen for one fixed recipe. It shows 20 ingredient checkboxes and 11 instruction steps,
@@ -32,7 +37,7 @@ import u2.j_2;
  * to one of three other screens through the menu tiles. Both layouts must define every view id
  * looked up in onCreate, or the later calls on that view throw.
  */
-public class ScrollingActivity4 extends e.d_2 {
+public class ScrollingActivity4 extends AppCompatActivity {
     /**
      * Set once in the constructor. It is the share subject, the first line of the shared text, and
      * the first argument of every shopping-list insert, so changing it changes how saved rows are
@@ -70,7 +75,7 @@ public class ScrollingActivity4 extends e.d_2 {
 
     androidx.appcompat.widget.Toolbar toolbar;
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private AdView bannerAd;
 
@@ -158,12 +163,12 @@ public class ScrollingActivity4 extends e.d_2 {
         toolbar = findViewById(R.id.toolbar);
         // The toolbar has to be installed before the navigation click listener below, so that the
         // listener attaches to the toolbar now in use.
-        U(toolbar);
+        setSupportActionBar(toolbar);
 
         shoppingList = new ShoppingDatabase(this);
 
-        M()
-                .r(true);
+        getSupportActionBar()
+                .setDisplayHomeAsUpEnabled(true);
         
         // The toolbar's up arrow behaves exactly like the hardware back button, and uses the same
         // page_out exit animation.
@@ -248,20 +253,20 @@ public class ScrollingActivity4 extends e.d_2 {
         params3.width = width/3;
         menuImage3.requestLayout();
 
-        u2.e_2 adRequest2 = new u2.e_2.a_2().c();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
 
         // The load result arrives asynchronously. interstitialAd stays null until the success
         // callback stores an instance, and it is set back to null on failure, which is why onStop
         // checks it for null.
-        a_2.a(this, "ca-app-pub-3940256099942544/1033173712", adRequest2,
-                new d3.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-3940256099942544/1033173712", adRequest2,
+                new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 admobInterstitialAd) {
+            public void onAdLoaded(InterstitialAd admobInterstitialAd) {
                 interstitialAd = admobInterstitialAd;
             }
         });
@@ -269,8 +274,8 @@ public class ScrollingActivity4 extends e.d_2 {
         bannerAd = findViewById(R.id.adView);
         // The banner request is made whether or not a network is available. Only the visibility of
         // the container and the listener that adjusts the margin depend on connectivity.
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
         // When offline, the whole ad container is hidden and no listener is attached, so
         // bottom_navigation keeps the margin it has in the layout.
@@ -279,9 +284,9 @@ public class ScrollingActivity4 extends e.d_2 {
             layout.setVisibility(View.GONE);
         }
         else {
-            bannerAd.setAdListener(new u2.b_2() {
+            bannerAd.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout layout = findViewById(R.id.bottom_navigation);
                     float scale = getResources().getDisplayMetrics().density;
                     // The cast truncates, so adding 0.5f rounds to the nearest integer. For
@@ -845,15 +850,15 @@ public class ScrollingActivity4 extends e.d_2 {
 
                     // The snackbar is anchored to the clicked button. Its action opens the
                     // shopping list screen and does not finish this one directly.
-                    Snackbar.Z(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     Intent intent = new Intent(ScrollingActivity4.this, com.zenvevo.recipes.wld.CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
                             })
-                            .P();
+                            .show();
                 }
             }
         });
@@ -1007,7 +1012,7 @@ public class ScrollingActivity4 extends e.d_2 {
         this.finish();
         Runtime.getRuntime().gc();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 
@@ -1017,7 +1022,7 @@ public class ScrollingActivity4 extends e.d_2 {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -1031,7 +1036,7 @@ public class ScrollingActivity4 extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -1046,7 +1051,7 @@ public class ScrollingActivity4 extends e.d_2 {
         Runtime.getRuntime().gc();
         
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         this.finish();
     }

@@ -20,21 +20,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One recipe screen. It picks its layout by screen size, can share the recipe or store checked
  * ingredients in the shopping list, and links to three other recipe screens.
  */
-public class ScrollingActivity40 extends e.d_2 {
+public class ScrollingActivity40 extends AppCompatActivity {
 
     Toolbar toolbar;
     ImageButton firstImageButton, secondImageButton, thirdImageButton;
@@ -62,7 +66,7 @@ public class ScrollingActivity40 extends e.d_2 {
             selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9,
             selectedIngredient10, selectedIngredient11;
     ShoppingDatabase shoppingListHelper;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
 
     public static boolean isLargeScreen(Context context) {
@@ -124,10 +128,10 @@ public class ScrollingActivity40 extends e.d_2 {
             setContentView(R.layout.activity_scrolling40);
         }
         toolbar = findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         // The helper is created once per onCreate and used by the Add button for each insert.
         shoppingListHelper = new ShoppingDatabase(this);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The navigation button takes the same exit path as the back key, including the page_out
         // exit animation.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -189,28 +193,28 @@ public class ScrollingActivity40 extends e.d_2 {
         thirdImageButton.requestLayout();
 
         //loading the interstitial ad
-        u2.e_2 adRequest = new u2.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The ad unit id comes from a string resource. The callback writes interstitialAd
         // asynchronously, so it may still be null when onStop runs.
-        a_2.a(this, getString(R.string.interstitial_full_screen), adRequest,
-                new d3.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                     }
 
                     @Override
-                    public void a(j_2 loadError) {
+                    public void onAdFailedToLoad(LoadAdError loadError) {
                         interstitialAd = null;
                     }
                 });
 
         //loading the bottom banner
         adView = findViewById(R.id.adView);
-        u2.e_2 bannerAdRequest = new u2.e_2.a_2().c();
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
         // The banner request is made whether or not a network is connected. The connectivity check
         // below only decides between hiding the container and adjusting the margin.
-        adView.b(bannerAdRequest);
+        adView.loadAd(bannerAdRequest);
         if (!isNetworkConnected()) {
             LinearLayout hideAdView = findViewById(R.id.adcontainer);
             hideAdView.setVisibility(View.GONE);
@@ -218,10 +222,10 @@ public class ScrollingActivity40 extends e.d_2 {
         else {
             // The listener is attached only when a network was found. Offline, the container is
             // hidden and the bottom navigation margin stays as inflated.
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 //adding a bottom margin to the nav bar based on the height of the banner ad
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     // The bottom margin pushes the navigation bar above the banner once the
                     // listener is called.
                     LinearLayout bottomNavBarComeOn = findViewById(R.id.bottom_navigation);
@@ -576,7 +580,7 @@ public class ScrollingActivity40 extends e.d_2 {
                                     Intent editor = new Intent(ScrollingActivity40.this,CheckBox_Shopping.class);
                                     startActivity(editor);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -687,7 +691,7 @@ public class ScrollingActivity40 extends e.d_2 {
         // adView is assigned in onCreate, and each lifecycle method checks for null before using
         // it.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -696,7 +700,7 @@ public class ScrollingActivity40 extends e.d_2 {
         // The adView call runs before super.onPause, mirroring onResume where it runs after
         // super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -707,7 +711,7 @@ public class ScrollingActivity40 extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -718,7 +722,7 @@ public class ScrollingActivity40 extends e.d_2 {
         Runtime.getRuntime().gc();
         //show the interstitial ad if loaded
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         // Stopping always ends this activity, so coming back to the recipe needs a fresh launch
         // and a fresh onCreate.

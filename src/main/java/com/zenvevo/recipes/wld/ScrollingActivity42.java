@@ -20,22 +20,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Recipe screen with seven ingredient checkboxes and four instruction steps. The add button stores
  * the checked ingredients as one shopping-list record, and the three image tiles lead to other
  * recipes. The layout depends on screen size.
  */
-public class ScrollingActivity42 extends e.d_2 {
+public class ScrollingActivity42 extends AppCompatActivity {
     ImageButton imageButton1;
     ImageButton imageButton2;
     ImageButton imageButton3;
@@ -45,7 +49,7 @@ public class ScrollingActivity42 extends e.d_2 {
     TextView linkText;
     Toolbar toolbar;
     private AdView adView;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     TextView ingredientsHeader, instructionText1, instructionText2, instructionText3, instructionText4;
     /**
      * The title is used as the share subject, the first line of the share text, and the first
@@ -126,11 +130,11 @@ public class ScrollingActivity42 extends e.d_2 {
         setContentView(isLargeScreen ? R.layout.tab42 : R.layout.activity_scrolling42);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         // create an instance of the database manager
         shoppingListManager = new ShoppingDatabase(this);
         // enable the Up button for simulating the “Back” key on the toolbar
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar's up arrow goes through onBackPressed, so it closes the screen the same way
         // the back key does.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -182,20 +186,20 @@ public class ScrollingActivity42 extends e.d_2 {
         layoutParams.width = (int)(deviceWidth / 3);
         imageButton3.requestLayout();
         //Adverts setup
-        final u2.e_2 adRequest = new u2.e_2.a_2().c();
+        final AdRequest adRequest = new AdRequest.Builder().build();
         // The load is asynchronous. interstitialAd stays null until the ad arrives and is set back
         // to null if loading fails, so each use must check for null.
-        a_2.a(this, getString(R.string.interstitial_full_screen), adRequest,
-                new d3.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
                         interstitialAd = ad;
 
                     }
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         interstitialAd = null;
                     }
@@ -204,16 +208,16 @@ public class ScrollingActivity42 extends e.d_2 {
 
 
         adView = findViewById(R.id.adView);
-        u2.e_2 adRequest2 = new u2.e_2.a_2().c();
-        adView.b(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest2);
         //to handle banner ad when there is no network
         if(!isNetworkConnected()) {
             LinearLayout adsContainer = (LinearLayout) findViewById(R.id.adcontainer);
             adsContainer.setVisibility(View.GONE);
         } else {
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout l = (LinearLayout) findViewById(R.id.bottom_navigation);
                     //to increase the bottom navigation margin for the banner ad
                     int marginInDp = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
@@ -468,8 +472,8 @@ public class ScrollingActivity42 extends e.d_2 {
                             extraIngredient18,extraIngredient19,extraIngredient20);
 
                     // Snackbar message with action "SHOW LIST"
-                    Snackbar.Z(v, "Added to your shopping list", Snackbar.LENGTH_LONG).
-                            b0("SHOW LIST", new View.OnClickListener() {
+                    Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG).
+                            setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // This screen is not finished here, but its onStop closes it
@@ -477,7 +481,7 @@ public class ScrollingActivity42 extends e.d_2 {
                                     Intent intent = new Intent(ScrollingActivity42.this, CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
-                            }).P();
+                            }).show();
                 }
             }
         });
@@ -579,14 +583,14 @@ public class ScrollingActivity42 extends e.d_2 {
         finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -597,7 +601,7 @@ public class ScrollingActivity42 extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     /**
@@ -611,7 +615,7 @@ public class ScrollingActivity42 extends e.d_2 {
         super.onStop();
         Runtime.getRuntime().gc();
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         finish();
     }

@@ -20,18 +20,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import d3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u2.e_2;
-import u2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ScrollingActivity9 extends e.d_2 {
+public class ScrollingActivity9 extends AppCompatActivity {
 
     LinearLayout imageLayout1;
     LinearLayout imageLayout2;
@@ -113,7 +116,7 @@ public class ScrollingActivity9 extends e.d_2 {
     }
 
     private AdView adView;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Returns false when there is no active network at all, and also when one exists but is not
@@ -151,10 +154,10 @@ public class ScrollingActivity9 extends e.d_2 {
         }
 
         toolbar = findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
 
         shoppingListHelper = new ShoppingDatabase(this);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // onBackPressed already sets the transition and finishes, so the two calls after it repeat
         // that work.
@@ -228,29 +231,29 @@ public class ScrollingActivity9 extends e.d_2 {
         params3.width = width / 3;
         imageButton3.requestLayout();
 
-        e_2 adInterstitialRequest = new e_2.a_2().c();
+        AdRequest adInterstitialRequest = new AdRequest.Builder().build();
         String adUnitId = getString(R.string.interstitial_full_screen);
 
         // interstitialAd stays null until one of these callbacks runs, and it is reset to null on
         // failure. onStop relies on that null check.
-        a_2.a(this, adUnitId, adInterstitialRequest,
-                new d3.b_2() {
+        InterstitialAd.load(this, adUnitId, adInterstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         interstitialAd = ad;
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         interstitialAd = null;
                     }
                 });
 
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // With no network the ad container is hidden and no listener is attached, so the bottom
         // navigation margin is never changed.
@@ -258,9 +261,9 @@ public class ScrollingActivity9 extends e.d_2 {
             LinearLayout adview_container = findViewById(R.id.adcontainer);
             adview_container.setVisibility(View.GONE);
         } else {
-            adView.setAdListener(new u2.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void r() {
+                public void onAdLoaded() {
                     LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int adViewHeight = adView.getHeight();
                     float scale = getResources().getDisplayMetrics().density;
@@ -611,15 +614,15 @@ public class ScrollingActivity9 extends e.d_2 {
                     // The action opens the shopping list on top of this screen without finishing
                     // it. onStop below then finishes this screen once it is hidden.
                     Snackbar
-                            .Z(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
-                            .b0("SHOW LIST", new View.OnClickListener() {
+                            .make(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
+                            .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     Intent intent = new Intent(ScrollingActivity9.this, CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }
                             })
-                            .P();
+                            .show();
                 }
             }
         });
@@ -728,7 +731,7 @@ public class ScrollingActivity9 extends e.d_2 {
         finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -738,7 +741,7 @@ public class ScrollingActivity9 extends e.d_2 {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         Runtime.getRuntime().gc();
@@ -749,7 +752,7 @@ public class ScrollingActivity9 extends e.d_2 {
         super.onResume();
         Runtime.getRuntime().gc();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -764,7 +767,7 @@ public class ScrollingActivity9 extends e.d_2 {
         // Runs only after a successful load has stored an ad, because the failure callback and the
         // initial state both leave the field null.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         finish();
     }

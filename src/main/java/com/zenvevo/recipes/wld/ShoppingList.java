@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -18,7 +19,7 @@ import java.util.List;
  * Shows how many shopping-list records exist and lists each one. Its two buttons get listener
  * classes for creating records and for long-pressing a row.
  */
-public class ShoppingList extends e.d_2 {
+public class ShoppingList extends AppCompatActivity {
 
     public void showRecordCount() {
 
@@ -77,9 +78,9 @@ public class ShoppingList extends e.d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopping_list);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        U(toolbar);
+        setSupportActionBar(toolbar);
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,14 +91,14 @@ public class ShoppingList extends e.d_2 {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Snackbar.Z(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                        .b0("Action", null).P();
+                Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                        .setAction("Action", null).show();
             }
         });
         // associate the CreateRecordClickListener callback to the button
         Button buttonCreateStudent = (Button)findViewById(R.id.buttonCreateStudent);
         buttonCreateStudent.setOnClickListener(new CreateRecordClickListener());
-        M().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // A view keeps only one navigation listener, so this replaces the one set above.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

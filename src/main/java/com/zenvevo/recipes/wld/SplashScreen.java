@@ -7,11 +7,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Plays the fade-in and slide animations, then replaces itself with MainActivity after a fixed
  * delay.
  */
-public class SplashScreen extends e.d_2 {
+public class SplashScreen extends AppCompatActivity {
 
     Thread splashThread;
 

@@ -100,7 +100,7 @@ boolean tabletLayout;
  * Used as the share subject, as the first line of the shared text and as the first argument to
  * insertRecord. Changing it therefore changes what is stored as well as what is shared.
  */
-String recipeTitle = "CHICKEN BURRITO BOWLS (MEAL PREP)";
+String recipeTitle = "ONE PAN PALEO CRANBERRY BALSAMIC ROASTED CHICKEN";
 /**
  * Filled only by the add button: the checkbox text when the box is checked, "" when it is not.
  * These fields are null until that button is first pressed.

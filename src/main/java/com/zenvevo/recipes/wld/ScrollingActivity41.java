@@ -72,7 +72,7 @@ public class ScrollingActivity41 extends AppCompatActivity {
      * Used as the share subject, the first line of the shared text, and the first argument of
      * insertRecord.
      */
-    String recipeTitle="CHICKEN BURRITO BOWLS (MEAL PREP)";
+    String recipeTitle="ONE POT RATATOUILLE SPAGHETTI (VEGAN + GF)";
 
     /**
      * finish() only marks this activity to close. startActivity still runs, and this screen is

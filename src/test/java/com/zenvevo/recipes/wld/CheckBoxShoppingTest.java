@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -57,7 +58,11 @@ public class CheckBoxShoppingTest {
         assertEquals(List.of("Your shopping list is empty."), shown(screen, false));
 
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        toolbar.getChildAt(1).performClick();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
         assertTrue(screen.isFinishing());
         assertEquals(R.anim.page_out, shadowOf(screen).getPendingTransitionExitAnimationResourceId());
     }

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,6 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Starts the app the way a launcher would, with Robolectric as its host: the manifest's launcher
@@ -35,9 +40,21 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        // The first launcher activity that the manifest declares (ShoppingList has an entry too).
+        PackageManager packages = context.getPackageManager();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        Set<String> launchers = new HashSet<>();
+        for (ResolveInfo info : packages.queryIntentActivities(launch, 0)) {
+            launchers.add(info.activityInfo.name);
+        }
+        String first = null;
+        for (ActivityInfo activity : packages.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (first == null && launchers.contains(activity.name)) {
+                first = activity.name;
+            }
+        }
+        Class<? extends Activity> launcher = Class.forName(first).asSubclass(Activity.class);
+        launch.setClassName(context, first);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("Started " + launcher.getSimpleName() + "; waiting for the splash to finish");
 

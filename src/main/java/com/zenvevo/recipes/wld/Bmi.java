@@ -37,8 +37,8 @@ public class Bmi extends AppCompatActivity {
 	Button metricButton;
 	Button imperialButton;
 	/**
-	 * These keep their values between clicks, so later checks read whatever bmiValue was last
-	 * computed.
+	 * These keep their values between clicks, except bmiValue, which each click resets to 0
+	 * before computing.
 	 */
 	float heightSquared,bmiValue,weightValue;
 	int maleFlag=1;
@@ -181,6 +181,7 @@ public class Bmi extends AppCompatActivity {
 				String Height = heightEdit.getText().toString();
 				String Weight = weightEdit.getText().toString();
 				String Age = ageEdit.getText().toString();
+				bmiValue = 0;
 				
 				// Only a non-empty field is parsed. Non-numeric text throws NumberFormatException.
 				if(!Age.matches(""))
@@ -388,8 +389,8 @@ public class Bmi extends AppCompatActivity {
 				
 				
 				
-				// Runs even when a required field was empty, so it tests the bmiValue left by the
-				// last successful calculation. Age 0 and ages 1 to 18 match no band and show
+				// Runs even when a required field was empty; bmiValue is then 0, which matches no
+				// band. Age 0 and ages 1 to 18 match no band and show
 				// nothing.
 				if(((age>=19)&&(age<=24)))
 				{

@@ -74,6 +74,10 @@ public class BmiTest {
         calculate(bmi, "170", "", "");
         assertEquals("Please Enter Weight", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(bmi, R.id.bmiText));
+
+        calculate(bmi, "170", "65", "30");
+        calculate(bmi, "", "65", "30");
+        assertEquals("Please Enter Height", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -30,7 +30,12 @@ public class CreateRecordClickListener implements View.OnClickListener {
                 .setPositiveButton("Add", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        new ShoppingDatabase2(context).insertRecord(labelEdit.getText().toString(), valueEdit.getText().toString());
+                        ShoppingDatabase2 db = new ShoppingDatabase2(context);
+                        try {
+                            db.insertRecord(labelEdit.getText().toString(), valueEdit.getText().toString());
+                        } finally {
+                            db.close();
+                        }
                         ((ShoppingList) context).showRecordCount();
                         ((ShoppingList) context).loadRecords();
                     }

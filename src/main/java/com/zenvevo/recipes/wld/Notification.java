@@ -153,11 +153,14 @@ public class Notification extends AppCompatActivity {
 			public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
 				Calendar calendar = Calendar.getInstance();
-				// A time already past today keeps today's date. AlarmManager treats a past trigger
-				// time as due at once, then repeats every day.
+				// A time already past today moves to tomorrow, so the first alarm is not due at
+				// once; it then repeats every day.
 				calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
 				calendar.set(Calendar.MINUTE, minute);
 				calendar.set(Calendar.SECOND, 00);
+				if(calendar.getTimeInMillis() <= System.currentTimeMillis()){
+					calendar.add(Calendar.DAY_OF_MONTH, 1);
+				}
 				
 				Intent intent = new Intent(Notification.this, AlarmReceiver.class);
 		      PendingIntent pendingIntent = PendingIntent.getBroadcast(Notification.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -63,8 +63,8 @@ public class NotificationTest {
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
-        Calendar today = Calendar.getInstance();
-        assertEquals(today.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
+        long ahead = alarm.getTriggerAtMs() - System.currentTimeMillis();
+        assertTrue(ahead > 0 && ahead <= AlarmManager.INTERVAL_DAY);
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
@@ -75,6 +75,17 @@ public class NotificationTest {
         assertEquals("set notificatoin on 12 : 5 AM", ShadowToast.getTextOfLatestToast());
         pickTime(screen, 13, 0);
         assertEquals("set notificatoin on 1 : 0 PM", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTimeAlreadyPastTodayFirstRingsTomorrow() {
+        Notification screen = open();
+        Calendar now = Calendar.getInstance();
+        pickTime(screen, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarms().getNextScheduledAlarm().getTriggerAtMs());
+        now.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(now.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
     }
 
     @Test

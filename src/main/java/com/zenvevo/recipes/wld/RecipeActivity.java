@@ -578,7 +578,7 @@ public class RecipeActivity extends AppCompatActivity {
                         ingredientBox7.isChecked() || ingredientBox8.isChecked() || ingredientBox9.isChecked() ||
                         ingredientBox10.isChecked() || ingredientBox11.isChecked()) {
                     // setChecked changes only the check state; the click listeners above do not
-                    // run, so any strike-through flags they set stay as they are.
+                    // run, so the strike-through flags they set are cleared below as well.
                     ingredientBox1.setChecked(false);
                     ingredientBox2.setChecked(false);
                     ingredientBox3.setChecked(false);
@@ -590,6 +590,10 @@ public class RecipeActivity extends AppCompatActivity {
                     ingredientBox9.setChecked(false);
                     ingredientBox10.setChecked(false);
                     ingredientBox11.setChecked(false);
+                    for (CheckBox box : new CheckBox[]{ingredientBox1, ingredientBox2, ingredientBox3, ingredientBox4, ingredientBox5, ingredientBox6,
+                            ingredientBox7, ingredientBox8, ingredientBox9, ingredientBox10, ingredientBox11}) {
+                        box.setPaintFlags(box.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                    }
                 }
             }
         });

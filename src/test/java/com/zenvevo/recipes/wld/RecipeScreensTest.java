@@ -121,6 +121,12 @@ public class RecipeScreensTest {
         for (CheckBox box : boxes) {
             assertFalse(box.isChecked());
         }
+
+        Activity first = openCard(0);
+        CheckBox struckBox = boxes(first).get(0);
+        struckBox.performClick();
+        first.findViewById(R.id.clear_btn).performClick();
+        assertFalse(struck(struckBox));
     }
 
     @Test

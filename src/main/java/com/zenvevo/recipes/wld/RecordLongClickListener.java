@@ -21,7 +21,12 @@ public class RecordLongClickListener implements View.OnLongClickListener {
                 .setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        new ShoppingDatabase2(context).deleteRecord(index);
+                        ShoppingDatabase2 database = new ShoppingDatabase2(context);
+                        try {
+                            database.deleteRecord(index);
+                        } finally {
+                            database.close();
+                        }
                         ((ShoppingList) context).showRecordCount();
                         ((ShoppingList) context).loadRecords();
                     }

@@ -155,6 +155,9 @@ public class ScrollingActivity10 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(ScrollingActivity10.this);
+        }
         // The exit animation is set after super so that it applies to this back navigation.
         // Passing 0 as the enter animation means the screen underneath appears without one.
         super.onBackPressed();
@@ -254,7 +257,7 @@ public class ScrollingActivity10 extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
         // mInterstitialAd stays null until callback b delivers a value. Callback a resets it to
-        // null, so every later use has to null-check it, as onStop does.
+        // null, so every later use has to null-check it, as onBackPressed does.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest1,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -286,12 +289,10 @@ public class ScrollingActivity10 extends AppCompatActivity {
                 public void onAdLoaded() {
                     // keep the bottom bar clear of the loaded banner
                     LinearLayout bottomBar = findViewById(R.id.bottom_navigation);
-                    // The banner's measured height is multiplied by the display density, and
-                    // adding 0.5f before the int cast rounds half up. For example, 50 × 2.625 =
-                    // 131.25 gives 131, and 40 × 1.5 + 0.5 = 60.5 gives 60.
-                    int pixels = (int) (mAdView.getHeight() * getResources().getDisplayMetrics
+                    // The banner's measured height is already in pixels, so it is used as the
+                    // margin directly.
+                    int pixels = mAdView.getHeight();
 
-                            ().density + 0.5f);
                     // This cast requires the bottom bar's parent to hand out margin layout params.
                     // If the parent in either layout does not, the callback throws
                     // ClassCastException. The left, top and right margins are forced to 0, which
@@ -853,9 +854,6 @@ public class ScrollingActivity10 extends AppCompatActivity {
         // Runtime.gc() only asks the runtime to collect. It does not guarantee that a collection
         // happens at this point.
         Runtime.getRuntime().gc();
-        if (mInterstitialAd != null) {
-            mInterstitialAd.show(ScrollingActivity10.this);
-        }
         // The activity finishes every time it stops. Leaving it by any route, including the
         // Snackbar's list or the home button, ends it, and Back cannot return to it.
         finish();

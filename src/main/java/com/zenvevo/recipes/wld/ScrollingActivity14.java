@@ -233,11 +233,9 @@ public class ScrollingActivity14 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout layout= findViewById(R.id.bottom_navigation);
-                    // Worked example: a banner 150 px tall at density 3.0 gives 150 × 3.0 + 0.5 =
-                    // 450.5, cast to 450. Adding 0.5 before the int cast rounds positive values to
-                    // the nearest whole number instead of truncating.
-                    float scale= getResources().getDisplayMetrics().density;
-                    int borderModifier= (int) ((adView.getHeight()* scale) + 0.5f);
+                    // The banner height from getHeight() is already in pixels, so it is used as
+                    // the margin directly: a banner 150 px tall gives a 150 px margin.
+                    int borderModifier= adView.getHeight();
                     // This cast needs the bottom_navigation view's parent to hand out
                     // MarginLayoutParams; any other parent type throws ClassCastException here.
                     // The margin is set on the bottom edge only, and left, top and right are

@@ -236,12 +236,10 @@ public class ScrollingActivity15 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout parentLayout = findViewById(R.id.bottom_navigation);
-                    float density = getResources().getDisplayMetrics().density;
                     int height = adView.getHeight();
-                    // The bottom margin is the banner height times screen density, rounded to the
-                    // nearest int. For example, a height of 150 at density 2.0 gives (int)(300 +
-                    // 0.5) = 300.
-                    int bannerAdHeight = (int) (height * density + 0.5f);
+                    // The bottom margin is the banner height, which getHeight already gives in
+                    // pixels, so no density scaling is applied.
+                    int bannerAdHeight = height;
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
                             parentLayout.getLayoutParams();
                     layoutParams.setMargins(0, 0, 0,

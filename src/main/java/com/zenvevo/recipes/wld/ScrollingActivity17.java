@@ -176,6 +176,9 @@ public class ScrollingActivity17 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        // The interstitial is shown only if a load succeeded, while this screen is still in front.
+        if (interstitialAd != null)
+            interstitialAd.show(this);
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -319,10 +322,9 @@ public class ScrollingActivity17 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout llBottomNavigation = (LinearLayout)findViewById(R.id.bottom_navigation);
 
-                    // Sets bottom_navigation's bottom margin from the ad view's height times the
-                    // screen density, rounded by adding 0.5 before the cast. For example, a height
-                    // of 150 at density 2.0 gives 300.5, which becomes 300.
-                    final int scale = (int) (adView.getHeight() * getResources().getDisplayMetrics().density+0.5f);
+                    // Sets bottom_navigation's bottom margin to the ad view's height, which is
+                    // already in pixels.
+                    final int scale = adView.getHeight();
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)llBottomNavigation.getLayoutParams();
                     params.setMargins(0, 0, 0, scale);
                     llBottomNavigation.setLayoutParams(params);
@@ -864,9 +866,8 @@ public class ScrollingActivity17 extends AppCompatActivity {
     }
 
     /**
-     * Runs every time the activity leaves the screen. The interstitial call happens only if a load
-     * succeeded, because the field is null before the load callback returns and after a load
-     * error. The finish() means that returning to this screen always starts again from onCreate.
+     * Runs every time the activity leaves the screen. The finish() means that returning to this
+     * screen always starts again from onCreate.
      */
     @Override
     public void onStop()
@@ -875,8 +876,6 @@ public class ScrollingActivity17 extends AppCompatActivity {
 
         Runtime.getRuntime().gc();
 
-        if (interstitialAd != null)
-            interstitialAd.show(this);
         finish();
     }
 }

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -248,10 +249,8 @@ public class ScrollingActivity23 extends AppCompatActivity {
                     // This local reuses the name adcontainer but holds the bottom_navigation view.
                     // It is lifted by the ad's height so the two do not overlap.
                     LinearLayout adcontainer = (LinearLayout) findViewById(R.id.bottom_navigation);
-                    float scale = getResources().getDisplayMetrics().density;
-                    // Height times density, rounded to nearest by the +0.5f before truncation. For
-                    // example, 50 at density 2.0 gives (int)100.5 = 100.
-                    int dpAsPixels = (int) (adView.getHeight()*scale + 0.5f);
+                    // getHeight already returns pixels, so the height is used as is.
+                    int dpAsPixels = adView.getHeight();
                     // The cast needs the view's parent to give margin-capable layout params.
                     // Otherwise it throws ClassCastException.
                     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) adcontainer.getLayoutParams();
@@ -660,10 +659,14 @@ public class ScrollingActivity23 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Hands the text to a web search app as a query. If no app handles
-                // ACTION_WEB_SEARCH, startActivity throws ActivityNotFoundException.
+                // ACTION_WEB_SEARCH, the tap does nothing.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY, "https://recipe-blog.example/2016/08/asian-coleslaw-recipe.html");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

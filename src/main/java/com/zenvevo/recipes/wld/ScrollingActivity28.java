@@ -269,10 +269,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout ad = findViewById(R.id.bottom_navigation);
 
-                    // Converts the banner height with the display density and rounds to the
-                    // nearest whole value by adding 0.5 before the int cast. For example, a height
-                    // of 150 at density 2.0 gives 300.5, which truncates to 300.
-                    int deviceDensity = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    // getHeight() is already in pixels, which is what setMargins expects, so the
+                    // banner height is used as it is.
+                    int deviceDensity = adView.getHeight();
 
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ad.getLayoutParams();
                     // Only the bottom margin is set; the other three margins are reset to 0.

@@ -254,10 +254,9 @@ public class ScrollingActivity3 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.bottom_navigation);
-                    // This is the banner height times the display density, rounded to the nearest
-                    // int. For example, 150 at density 3.0 gives 450.5, which becomes 450. The
-                    // result becomes the bottom margin of the navigation bar.
-                    int heightInDp = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    // This is the banner height in pixels, already scaled for the display density.
+                    // The result becomes the bottom margin of the navigation bar.
+                    int heightInDp = adView.getHeight();
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
                     layoutParams.setMargins(0, 0, 0, heightInDp);
                     linearLayout.setLayoutParams(layoutParams);

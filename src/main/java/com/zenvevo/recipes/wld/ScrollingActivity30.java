@@ -275,14 +275,10 @@ public class ScrollingActivity30 extends AppCompatActivity
                 {
                     LinearLayout linearLayout = findViewById(R.id.bottom_navigation);
 
-                    float dpi = getResources().getDisplayMetrics().density;
-
                     int height = adView.getHeight();
 
-                    // Height is the banner's height times density, rounded by adding 0.5 and
-                    // truncating. For example, 150 × 2.0 + 0.5 = 300.5 gives 300, and 50 × 1.5 +
-                    // 0.5 = 75.5 gives 75.
-                    int Height = (int) ((height * dpi) + 0.5f);
+                    // Height is the banner's measured height, which is already in pixels.
+                    int Height = height;
 
                     // The cast requires the navigation's parent to use margin-capable layout
                     // params. Otherwise it throws ClassCastException.

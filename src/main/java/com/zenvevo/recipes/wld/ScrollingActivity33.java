@@ -242,9 +242,8 @@ public class ScrollingActivity33 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout myToolbar = findViewById(R.id.bottom_navigation);
-                    float scale = getResources().getDisplayMetrics().density;
                     int height = adView.getHeight();
-                    int dpAsPixels = (int) (height*scale + 0.5f);
+                    int dpAsPixels = height;
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) myToolbar.getLayoutParams();
                     // Only the bottom margin gets the computed value; left, top and right are set
                     // to 0, replacing any margins from the layout.

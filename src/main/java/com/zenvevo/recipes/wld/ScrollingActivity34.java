@@ -235,11 +235,9 @@ public class ScrollingActivity34 extends AppCompatActivity {
                                public void onAdLoaded() {
                                    // Lift the bottom navigation above the loaded banner
                                    LinearLayout linearLayoutBottomNav = (LinearLayout) findViewById(R.id.bottom_navigation);
-                                   float scale = getResources().getDisplayMetrics().density;
-                                   // The margin is the banner height times the display density,
-                                   // rounded to nearest by the +0.5f before the int cast. A height
-                                   // of 51 at density 1.5 gives 76.5 + 0.5 = 77.
-                                   int dpHeightInPx = (int) (adView.getHeight() * scale + 0.5f);
+                                   // The margin is the banner height, which is already in pixels,
+                                   // so no density scaling is applied.
+                                   int dpHeightInPx = adView.getHeight();
                                    ViewGroup.MarginLayoutParams marginLayoutParams =
                                            (ViewGroup.MarginLayoutParams) linearLayoutBottomNav.getLayoutParams();
                                    // Sets only the bottom margin. Left, top and right are reset to

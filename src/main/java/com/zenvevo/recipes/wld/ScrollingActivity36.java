@@ -292,11 +292,11 @@ public class ScrollingActivity36 extends AppCompatActivity {
 				@Override
 				public void onAdLoaded() {
 					LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
-					// The +0.5f rounds to the nearest pixel instead of truncating: a height of 50
-					// at density 2.75 gives 137.5, then 138. The result becomes the bottom margin
+					// getHeight already returns pixels, so no density scaling is applied. The
+					// result becomes the bottom margin
 					// of the bottom navigation, so the bar sits above the banner instead of under
 					// it.
-					int pixels = (int)(adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+					int pixels = adView.getHeight();
 					// The cast requires the parent of bottom_navigation to give it
 					// MarginLayoutParams. Any other kind throws ClassCastException.
 					// setLayoutParams is called again so the changed margin takes effect.

@@ -273,9 +273,8 @@ public class ScrollingActivity39 extends AppCompatActivity {
                     // height.
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     int adHeight = adView.getHeight();
-                    // Height times screen density, rounded half up by adding 0.5 before the int
-                    // cast. For example, 50 px at density 2.75 gives 137.5 + 0.5 = 138.
-                    int marginBottom = (int) (adHeight * getResources().getDisplayMetrics().density + 0.5f);
+                    // getHeight already reports pixels, so the height is used as the margin as is.
+                    int marginBottom = adHeight;
                     // This cast needs the parent of bottom_navigation to supply margin layout
                     // params; otherwise it throws ClassCastException.
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();

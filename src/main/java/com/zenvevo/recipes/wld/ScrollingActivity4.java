@@ -288,10 +288,9 @@ public class ScrollingActivity4 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout layout = findViewById(R.id.bottom_navigation);
-                    float scale = getResources().getDisplayMetrics().density;
-                    // The cast truncates, so adding 0.5f rounds to the nearest integer. For
-                    // example, a height of 50 with a density of 2.75 gives 137.5 + 0.5 = 138.
-                    int dpAsPixels = (int) (bannerAd.getHeight() * scale + 0.5f);
+                    // getHeight() already returns pixels, so the height is used as is without
+                    // applying the density again.
+                    int dpAsPixels = bannerAd.getHeight();
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
                     // Only the bottom margin is set. The left, top and right margins are forced to
                     // 0, replacing whatever the layout gave them.

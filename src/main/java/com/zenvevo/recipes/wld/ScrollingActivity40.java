@@ -229,11 +229,9 @@ public class ScrollingActivity40 extends AppCompatActivity {
                     // The bottom margin pushes the navigation bar above the banner once the
                     // listener is called.
                     LinearLayout bottomNavBarComeOn = findViewById(R.id.bottom_navigation);
-                    float scale = getResources().getDisplayMetrics().density;
-                    // Multiplies the banner's height by the display density, and the + 0.5f makes
-                    // the int cast round to the nearest value. For example, a height of 150 at
-                    // density 2.0 gives 300.5, stored as 300.
-                    int padding_in_px = (int) (adView.getHeight() * scale + 0.5f);
+                    // The banner's height is already in pixels, so it is used directly as the
+                    // margin.
+                    int padding_in_px = adView.getHeight();
                     ViewGroup.MarginLayoutParams mlp =
                             (ViewGroup.MarginLayoutParams) bottomNavBarComeOn.getLayoutParams();
                     // Only the bottom margin is set. The left, top and right margins are forced to

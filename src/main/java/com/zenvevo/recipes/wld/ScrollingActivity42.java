@@ -220,7 +220,7 @@ public class ScrollingActivity42 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout l = (LinearLayout) findViewById(R.id.bottom_navigation);
                     //to increase the bottom navigation margin for the banner ad
-                    int marginInDp = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    int marginInDp = adView.getHeight();
                     // The cast requires the bottom navigation's parent to give it margin layout
                     // params.
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) l.getLayoutParams();

@@ -89,6 +89,11 @@ public class ScrollingActivity5 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
+        // Shown on leaving by back once an interstitial has loaded, while this screen is still
+        // in the foreground.
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // The exit animation must be set after super.onBackPressed(), which has already begun
         // finishing the activity.
@@ -181,8 +186,8 @@ public class ScrollingActivity5 extends AppCompatActivity {
 
         //ADS
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The loaded interstitial is kept for onStop. A failed load resets it to null, so onStop
-        // shows nothing.
+        // The loaded interstitial is kept for onBackPressed. A failed load resets it to null, so
+        // onBackPressed shows nothing.
         InterstitialAd.load(this,"ca-app-pub-3940256099942544/1033173712", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd  i){
@@ -210,11 +215,8 @@ public class ScrollingActivity5 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout progress = (LinearLayout) findViewById(R.id.bottom_navigation);
-                    final float scale = getResources().getDisplayMetrics().density;
-                    // The margin is the banner height times display density, plus 0.5f, and the
-                    // int cast truncates. Height 50 at density 2.0 gives 100.5, which truncates to
-                    // 100. Height 50 at density 1.5 gives 75.5, which truncates to 75.
-                    int pixels = (int) (adView.getHeight() * scale + 0.5f);
+                    // The margin is the banner height, which getHeight already reports in pixels.
+                    int pixels = adView.getHeight();
                     ViewGroup.MarginLayoutParams marginLayoutParams =
                             (ViewGroup.MarginLayoutParams) progress.getLayoutParams();
                     // Only the bottom margin is set, which lifts bottom_navigation by that many
@@ -731,11 +733,6 @@ public class ScrollingActivity5 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Shown on every stop once an interstitial has loaded. The field is not cleared
-        // afterwards, so a later stop tries to show the same object again.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         // Any stop, such as pressing Home or opening the shopping list, ends this activity.
         // Returning to it therefore recreates it and resets the checkboxes.
         finish();

@@ -280,9 +280,8 @@ public class ScrollingActivity6 extends AppCompatActivity {
 					public void onAdLoaded() {
 						// Keep the bottom navigation above the banner ad
 						LinearLayout listOne = (LinearLayout) findViewById(R.id.bottom_navigation);
-						float scale = getResources().getDisplayMetrics().density;
 						int viewHeight = adView.getHeight();
-						int viewHeightInPx = (int)(viewHeight * scale + 0.5f);
+						int viewHeightInPx = viewHeight;
 						ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)listOne.getLayoutParams();
 						params.setMargins(0, 0, 0, viewHeightInPx);
 						listOne.setLayoutParams(params);

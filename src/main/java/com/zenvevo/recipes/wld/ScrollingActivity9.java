@@ -266,11 +266,8 @@ public class ScrollingActivity9 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int adViewHeight = adView.getHeight();
-                    float scale = getResources().getDisplayMetrics().density;
-                    // The pixel height is multiplied by density, and 0.5 is added before the cast
-                    // so it rounds to the nearest int. For example, 150 px at density 3.0 gives
-                    // 450.5, which becomes 450.
-                    int adHeightInDp = (int) (adViewHeight * scale + 0.5f);
+                    // The height is already in pixels, which is the unit the margin takes.
+                    int adHeightInDp = adViewHeight;
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // Only the bottom margin is set, and it is replaced each time this callback
                     // runs rather than added to.

@@ -137,6 +137,7 @@ public class ShoppingDatabase extends SQLiteOpenHelper {
             arrayList.add("\n");
             res.moveToNext();
         }
+        res.close();
         return arrayList;
     }
 

@@ -29,7 +29,7 @@ public class SplashScreen extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Thread.currentThread().interrupt();
+        if (splashThread != null) splashThread.interrupt();
         Runtime.getRuntime().gc();
         finish();
         splashThread = null;

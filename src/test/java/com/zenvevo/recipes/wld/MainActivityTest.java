@@ -2,6 +2,7 @@ package com.zenvevo.recipes.wld;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -52,6 +54,16 @@ public class MainActivityTest {
         assertEquals(42, list.getAdapter().getItemCount());
         TextView firstTitle = list.getChildAt(0).findViewById(R.id.item_title);
         assertEquals("One Pan Lemon Roasted Chicken and Asparagus", firstTitle.getText().toString());
+    }
+
+    @Test
+    public void backOnTheSplashKeepsTheHomeListFromOpening() throws Exception {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        Thread worker = controller.get().splashThread;
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        worker.join();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

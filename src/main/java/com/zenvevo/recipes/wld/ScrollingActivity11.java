@@ -271,10 +271,8 @@ public class ScrollingActivity11 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout adLayout = (LinearLayout) findViewById(
                             R.id.bottom_navigation);
-                    final float scale = getResources().getDisplayMetrics().density;
-                    // Adding 0.5 before the int cast rounds to the nearest value instead of
-                    // truncating, e.g. 33 × 1.5 = 49.5 becomes 50.
-                    int pixels_b_l = (int) (adView.getHeight() * scale + 0.5f);
+                    // getHeight already returns pixels, so the height is the margin as it is.
+                    int pixels_b_l = adView.getHeight();
                     // This cast assumes the parent of bottom_navigation gives it margin layout
                     // params; a parent that does not would throw ClassCastException.
                     ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) adLayout.getLayoutParams();

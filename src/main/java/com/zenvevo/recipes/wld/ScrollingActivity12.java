@@ -244,12 +244,9 @@ public class ScrollingActivity12 extends AppCompatActivity {
                     LinearLayout navLinearLayout = (LinearLayout) findViewById(R.id.bottom_navigation);
 
                     // The banner height is read once the ad has loaded, when it has its final
-                    // size. It is scaled by display density and rounded to the nearest int by
-                    // adding 0.5 before the cast. For example, a height of 50 at density 2.0 gives
-                    // 100.5, which becomes 100.
+                    // size. It is already in pixels, the unit the margin takes.
                     int height = adView.getHeight();
-                    int heightDp = (int) (height * getResources().getDisplayMetrics()
-                            .density + 0.5f);
+                    int heightDp = height;
                     // The cast needs bottom_navigation to sit in a parent whose layout params
                     // support margins; otherwise it throws ClassCastException. The bottom margin
                     // lifts the navigation bar by the computed amount, and setLayoutParams

@@ -239,8 +239,7 @@ adRequestInterstitial, new InterstitialAdLoadCallback() {
 			public void onAdLoaded() {
 				LinearLayout mainContainer = (LinearLayout)findViewById(R.id.bottom_navigation);
 				int adHeight = adView.getHeight();
-				float scale = ScrollingActivity13.this.getResources().getDisplayMetrics().density;
-				int pixels = (int)(adHeight * scale + 0.5f);
+				int pixels = adHeight;
 				ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)mainContainer.getLayoutParams();
 				params.setMargins(0, 0, 0, pixels);
 				mainContainer.setLayoutParams(params);

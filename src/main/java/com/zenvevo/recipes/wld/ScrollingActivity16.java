@@ -249,7 +249,7 @@ public class ScrollingActivity16 extends AppCompatActivity {
                     // Keep the bottom navigation above the banner
                     LinearLayout navBar = findViewById(R.id.bottom_navigation);
                     int bannerHeight = adView.getHeight();
-                    int bannerHeightInDp = (int) (bannerHeight * getResources().getDisplayMetrics().density + 0.5f);
+                    int bannerHeightInDp = bannerHeight;
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) navBar.getLayoutParams();
                     // Only the bottom margin is set. Left, top and right margins are reset to 0,
                     // replacing any value the layout gave them.

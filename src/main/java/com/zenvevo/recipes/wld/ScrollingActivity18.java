@@ -232,11 +232,8 @@ public class ScrollingActivity18 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout bottomBar=(LinearLayout)findViewById(R.id.bottom_navigation);
-                    final float scale=getResources().getDisplayMetrics().density;
-                    // Scales by the screen density and adds 0.5 so the cast rounds to the nearest
-                    // pixel instead of truncating; a height of 50 at density 2.75 gives 137.5 +
-                    // 0.5, stored as 138.
-                    int pixels = (int) (adView.getHeight() * scale + 0.5f);
+                    // getHeight already returns pixels, so no density scaling is applied.
+                    int pixels = adView.getHeight();
                     // The bottom bar is pushed up by the banner height so the banner does not
                     // cover it; the cast requires the bar's layout params to be
                     // MarginLayoutParams.

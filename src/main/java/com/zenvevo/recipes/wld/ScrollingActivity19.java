@@ -235,10 +235,8 @@ public class ScrollingActivity19 extends AppCompatActivity {
                 public void onAdLoaded() {
                     // Give the bottom navigation view a bottom margin derived from the banner ad's height
                     LinearLayout bottom_navigation = findViewById(R.id.bottom_navigation);
-                    // Adding 0.5f before the int cast rounds a positive value to the nearest whole
-                    // number. For example, a height of 50 at density 2.0 gives 50 * 2.0 + 0.5 =
-                    // 100.5, which becomes 100.
-                    int offset = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    // getHeight already returns pixels, so the height is the offset as it is.
+                    int offset = adView.getHeight();
                     // The cast requires the parent of bottom_navigation to supply
                     // MarginLayoutParams in both layouts; any other params type throws
                     // ClassCastException here.

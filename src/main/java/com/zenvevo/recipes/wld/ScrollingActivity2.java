@@ -260,11 +260,8 @@ public class ScrollingActivity2 extends AppCompatActivity {
                     // Keep the bottom navigation above the banner
                     LinearLayout linearLayout=findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
-                    float scale = getResources().getDisplayMetrics().density;
-                    // Multiplies by the screen density and adds 0.5f so the int cast rounds to the
-                    // nearest value instead of truncating. For example, 50 × 2.625 = 131.25, plus
-                    // 0.5 is 131.75, which becomes 131; 50 × 2.0 + 0.5 = 100.5, which becomes 100.
-                    height=(int)(height*scale + 0.5f);
+                    // getHeight already returns pixels, the unit the margin takes, so the height
+                    // is used as it is.
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
                     // Sets only the bottom margin and writes zero for left, top and right,
                     // replacing any margins the layout gave the bottom navigation.

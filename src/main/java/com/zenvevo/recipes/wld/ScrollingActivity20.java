@@ -234,10 +234,8 @@ public class ScrollingActivity20 extends AppCompatActivity{
 
                     LinearLayout bottomLayout = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int bannerHeight = adView.getHeight();
-                    // The measured banner height is scaled by display density and rounded to
-                    // nearest by adding 0.5 before truncating. A height of 50 at density 2.0 gives
-                    // 50 * 2.0 + 0.5 = 100.5, stored as 100.
-                    int heightInDp = (int) (bannerHeight * getResources().getDisplayMetrics().density + 0.5f);
+                    // The measured banner height is already in pixels, so it is used as it is.
+                    int heightInDp = bannerHeight;
 
                     // The cast requires bottom_navigation's parent to supply margin-capable layout
                     // params.

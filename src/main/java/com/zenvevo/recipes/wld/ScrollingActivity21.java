@@ -256,9 +256,8 @@ public class ScrollingActivity21 extends AppCompatActivity {
                 public void onAdLoaded() {
 
                     LinearLayout linearLayout = findViewById(R.id.bottom_navigation);
-                    // Adding 0.5 before the int cast rounds to the nearest whole number. A height
-                    // of 150 with density 2.0 gives 300.5, which becomes 300.
-                    int height = (int) ((adView.getHeight() * getResources().getDisplayMetrics().density) + 0.5f);
+                    // getHeight already returns pixels, so no density scaling is applied.
+                    int height = adView.getHeight();
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
                     // Only the bottom margin is meant to change, but left, top and right are set
                     // to 0 too, replacing any margins from the layout.

@@ -291,10 +291,8 @@ public class ScrollingActivity22 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout transparent = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
-                    // Adding 0.5 before the int cast rounds to the nearest whole number instead of
-                    // truncating. For example, 50 × 2.625 = 131.25 becomes 131, and 50 × 2.75 =
-                    // 137.5 becomes 138.
-                    int conv = (int) (height * getResources().getDisplayMetrics().density + 0.5f);
+                    // The height is already in pixels, so no density scaling is applied.
+                    int conv = height;
                     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) transparent.getLayoutParams();
                     // Only the bottom margin is set, pushing bottom_navigation up by the computed
                     // amount.

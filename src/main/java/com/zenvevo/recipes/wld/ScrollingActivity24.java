@@ -291,12 +291,10 @@ public class ScrollingActivity24 extends AppCompatActivity {
                 public void onAdLoaded() {
                     // Lift the bottom navigation above the banner.
                     LinearLayout buttonPanel = findViewById(R.id.bottom_navigation);
-                    // The margin is the banner height times the display density, rounded to the
-                    // nearest whole number by adding 0.5 before truncating. For example, a height
-                    // of 150 with density 2.0 gives 300.5, which becomes 300. The banner must
-                    // already be laid out, or getHeight() returns 0 and the margin is 0.
-                    float scale = getResources().getDisplayMetrics().density;
-                    int ad_height = (int) ((bannerAd.getHeight() * scale) + 0.5f);
+                    // The margin is the banner height, which getHeight() already gives in pixels.
+                    // The banner must already be laid out, or getHeight() returns 0 and the margin
+                    // is 0.
+                    int ad_height = bannerAd.getHeight();
                     // The cast only succeeds if bottom_navigation's parent gives it margin layout
                     // params. Any other kind throws ClassCastException when this listener fires.
                     // setLayoutParams afterwards makes the new bottom margin take effect.

@@ -274,11 +274,9 @@ public class ScrollingActivity25 extends AppCompatActivity {
 				public void onAdLoaded() {
 					// Lift the bottom navigation above the loaded banner
 					LinearLayout navigation = (LinearLayout) findViewById(R.id.bottom_navigation);
-					// Worked example: a banner height of 150 at density 2.0 gives (int)(300.0 +
-					// 0.5) = 300. Adding 0.5 before the int cast rounds to the nearest whole value
-					// instead of truncating.
+					// getHeight already returns pixels, so a banner 150 px tall gives px = 150.
 					int px =
-						(int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+						adView.getHeight();
 					ViewGroup.MarginLayoutParams params =
 						(ViewGroup.MarginLayoutParams) navigation.getLayoutParams();
 					// Only the bottom margin changes, lifting the navigation bar by px so it sits

@@ -222,11 +222,8 @@ public class ScrollingActivity26 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout linearLayout = findViewById(R.id.bottom_navigation);
-                    final float scale = getResources().getDisplayMetrics().density;
-                    // Adding 0.5 before the int cast rounds to the nearest pixel for positive
-                    // values. For example, height 50 and density 2.75 give 137.5 + 0.5 = 138
-                    // rather than 137.
-                    int pixels = (int) (adView.getHeight() * scale + 0.5f);
+                    // getHeight already returns pixels, so no density scaling is applied.
+                    int pixels = adView.getHeight();
                     // The cast requires the parent of bottom_navigation to give it
                     // MarginLayoutParams; any other params type throws ClassCastException here.
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();

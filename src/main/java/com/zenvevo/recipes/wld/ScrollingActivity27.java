@@ -295,12 +295,9 @@ public class ScrollingActivity27 extends AppCompatActivity {
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
                     LinearLayout linearLayout = findViewById(R.id.bottom_navigation);
-                    final float scale = getResources().getDisplayMetrics().density;
-                    // The bottom margin is the banner's height times the screen density, rounded
-                    // to the nearest whole number by adding 0.5 before the cast. A height of 50 at
-                    // density 2.0 gives 100.5, which becomes 100. A height of 0 gives a margin of
-                    // 0.
-                    int pixels = (int) ((adView.getHeight()) * scale + 0.5f);
+                    // The bottom margin is the banner's height, already in pixels. A height of 0
+                    // gives a margin of 0.
+                    int pixels = adView.getHeight();
 
                     // The cast assumes the bottom navigation sits in a parent whose layout params
                     // support margins.

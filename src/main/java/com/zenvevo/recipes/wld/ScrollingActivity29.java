@@ -273,10 +273,8 @@ public class ScrollingActivity29 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     LinearLayout bottomNavigationView = (LinearLayout) findViewById(R.id.bottom_navigation);
-                    // Multiplies the banner's pixel height by the display density and adds 0.5 so
-                    // the int cast rounds to nearest. For example, a height of 150 at density 2.0
-                    // gives 300.5, which becomes 300.
-                    int distanceInDp = (int) ((adView.getHeight() * getResources().getDisplayMetrics().density) + 0.5f);
+                    // The banner's pixel height is the margin as it is, with no density scaling.
+                    int distanceInDp = adView.getHeight();
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigationView.getLayoutParams();
                     params.setMargins(0, 0, 0, distanceInDp);
                     bottomNavigationView.setLayoutParams(params);

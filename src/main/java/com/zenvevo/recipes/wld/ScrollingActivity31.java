@@ -225,7 +225,7 @@ public class ScrollingActivity31 extends AppCompatActivity {
                     // Use the ad's height as the bottom margin of the navigation bar.
                     LinearLayout bottom_navigation_view = (LinearLayout) findViewById(R.id.bottom_navigation);
 
-                    int heightDp = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    int heightDp = adView.getHeight();
                     // This cast needs the bottom navigation's parent to supply margin layout
                     // params; any other params type throws ClassCastException.
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottom_navigation_view.getLayoutParams();

@@ -275,10 +275,8 @@ public class ScrollingActivity32 extends AppCompatActivity
                 @Override
                 public void onAdLoaded() {
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
-                    // Converts using the display density and rounds to the nearest pixel by adding
-                    // 0.5 before truncating. For example, height 50 at density 2.0 gives 50 * 2.0
-                    // + 0.5 = 100.5, which becomes 100.
-                    int pixels = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    // getHeight already returns pixels, so no density scaling is applied.
+                    int pixels = adView.getHeight();
                     // This cast needs the parent of bottom_navigation to supply
                     // MarginLayoutParams, in both the tab32 and activity_scrolling32 layouts.
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();

@@ -331,7 +331,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 public void onAdLoaded() {
                     // Adjust the margin bottom of the bottom navigation to accommodate the ad
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
-                    int adHeightInPixels = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    int adHeightInPixels = adView.getHeight();
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // The left, top and right margins are set to zero, replacing any the layout
                     // gave the bottom navigation. Only the bottom margin carries the ad height.

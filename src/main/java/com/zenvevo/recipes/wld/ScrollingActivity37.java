@@ -281,9 +281,8 @@ public class ScrollingActivity37 extends AppCompatActivity {
     			@Override
     			public void onAdLoaded() {
     				LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
-    				// The ad view height is scaled by density, and +0.5 before the int cast rounds
-    				// to the nearest value. For example, 50 × 2.0 + 0.5 = 100.5 becomes 100.
-    				int height=(int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5F);
+    				// The ad view height is already in pixels, so no density scaling is applied.
+    				int height=adView.getHeight();
     				// This cast requires bottom_navigation's parent to give it MarginLayoutParams,
     				// otherwise it throws ClassCastException.
     				ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();

@@ -265,9 +265,8 @@ public class ScrollingActivity38 extends AppCompatActivity {
                 public void onAdLoaded() {
                     // Adjust the layout of your views here
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
-                    // The +0.5f rounds to the nearest integer before the int cast truncates. For
-                    // example, a height of 150 at density 3.0 gives (int)(450.5) = 450.
-                    int adViewHeight = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    // getHeight already returns pixels, so no density scaling is applied.
+                    int adViewHeight = adView.getHeight();
 
                     // The cast needs bottom_navigation's parent to supply MarginLayoutParams, and
                     // any other params type throws ClassCastException. setMargins also resets the

@@ -210,10 +210,8 @@ public class ScrollingActivity41 extends AppCompatActivity {
                 public void onAdLoaded() {
                     // Keep the bottom navigation above the loaded banner
                     LinearLayout banner = (LinearLayout) findViewById(R.id.bottom_navigation);
-                    // The +0.5f before the int cast rounds to the nearest pixel rather than
-                    // truncating. For example, a height of 50 at density 2.75 gives 137.5 + 0.5 =
-                    // 138.0, so the margin is 138.
-                    int newheight = (int) (adView.getHeight()  * ScrollingActivity41.this.getResources().getDisplayMetrics().density+0.5f);
+                    // getHeight already returns pixels, so no density scaling is applied.
+                    int newheight = adView.getHeight();
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) banner.getLayoutParams();
                     params.setMargins(0,0,0,newheight);
                     banner.setLayoutParams(params);

@@ -292,7 +292,7 @@ public class ScrollingActivity7 extends AppCompatActivity {
                 public void onAdLoaded() {
                     // Keep the bottom bar clear of the banner
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
-                    int marginBottom = (int) (adView.getHeight() * getResources().getDisplayMetrics().density + 0.5f);
+                    int marginBottom = adView.getHeight();
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     layoutParams.setMargins(0, 0, 0, marginBottom);
                     bottomNavigation.setLayoutParams(layoutParams);

@@ -243,12 +243,10 @@ public class ScrollingActivity8 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     // Adds a bottom margin to bottom_navigation equal to the computed value, so it
-                    // sits above the loaded banner. The value is pixels times density, rounded:
-                    // 150 px at density 3.0 gives 150 × 3.0 + 0.5 = 450.5, which truncates to 450.
+                    // sits above the loaded banner. The banner's height is already in pixels.
                     LinearLayout layout = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int heightInPixels = adView.getHeight();
-                    float scale = getResources().getDisplayMetrics().density;
-                    int heightInDP = (int) (heightInPixels * scale + 0.5f);
+                    int heightInDP = heightInPixels;
                     ViewGroup.MarginLayoutParams mlp_not = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
                     mlp_not.setMargins(0, 0, 0, heightInDP);
                     layout.setLayoutParams(mlp_not);

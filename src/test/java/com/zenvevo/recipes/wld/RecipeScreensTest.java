@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -194,14 +195,19 @@ public class RecipeScreensTest {
     }
 
     @Test
-    public void aLoadedBannerLiftsTheBottomNavigation() throws Exception {
-        Activity screen = openCard(1);
-        AdView banner = screen.findViewById(R.id.adView);
-        banner.loadAd(new AdRequest.Builder().build());
-        shadowOf(Looper.getMainLooper()).idle();
-        View navigation = screen.findViewById(R.id.bottom_navigation);
-        assertEquals(banner.getHeight(), ((ViewGroup.MarginLayoutParams) navigation.getLayoutParams()).bottomMargin);
-        assertTrue(banner.getHeight() > 0);
+    @Config(qualifiers = "xhdpi")
+    public void aLoadedBannerLiftsTheBottomNavigationByItsHeight() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int position = 1; position < 42; position++) {
+            Activity screen = openCard(main, position);
+            AdView banner = screen.findViewById(R.id.adView);
+            banner.loadAd(new AdRequest.Builder().build());
+            shadowOf(Looper.getMainLooper()).idle();
+            View navigation = screen.findViewById(R.id.bottom_navigation);
+            String name = screen.getClass().getSimpleName();
+            assertEquals(name, banner.getHeight(), ((ViewGroup.MarginLayoutParams) navigation.getLayoutParams()).bottomMargin);
+            assertTrue(name, banner.getHeight() > 0);
+        }
     }
 
     @Test

@@ -144,6 +144,9 @@ public class ScrollingActivity11 extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // No enter animation (0) and page_out for the screen that is leaving.
         overridePendingTransition(0, R.anim.page_out);
@@ -761,16 +764,10 @@ public class ScrollingActivity11 extends AppCompatActivity {
         }
     }
 
-    // shows the loaded interstitial ad when the activity stops
     @Override
     public void onStop(){
         super.onStop();
         Runtime.getRuntime().gc();
-        // Nothing is shown if the interstitial has not finished loading by the time the activity
-        // stops.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         finish();
     }
 

@@ -111,6 +111,9 @@ public class ScrollingActivity12 extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
 
         // 0 leaves the screen underneath without an enter animation, and page_out animates this
@@ -208,7 +211,7 @@ public class ScrollingActivity12 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loading is asynchronous. interstitialAd stays null until onAdLoaded runs and is set back
-        // to null on failure, and onStop only shows the ad when it is non-null.
+        // to null on failure, and onBackPressed only shows the ad when it is non-null.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
@@ -719,21 +722,12 @@ public class ScrollingActivity12 extends AppCompatActivity {
 
     /**
      * Any stop finishes this screen, whether it comes from leaving the app, opening the list,
-     * sharing or the web search link. Returning to the app therefore never resumes this recipe. A
-     * loaded interstitial is shown just before that finish. Because the screen ends here, the ad
-     * reference is never reused for a second show.
+     * sharing or the web search link. Returning to the app therefore never resumes this recipe.
      */
     @Override
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        if(interstitialAd != null) {
-
-
-            interstitialAd.show(this);
-
-
-        }
         finish();
     }
 

@@ -131,6 +131,9 @@ public boolean isOnline() {
 }
 @Override
 public void onBackPressed() {
+	if (interstitialAd != null) {
+		interstitialAd.show(this);
+	}
 	super.onBackPressed();
 	// Called after super.onBackPressed() so that the exit animation replaces the default one; the
 	// activity slides out with page_out and no enter animation.
@@ -212,7 +215,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen),
 adRequestInterstitial, new InterstitialAdLoadCallback() {
 				// Runs asynchronously after onCreate returns. On failure the field is reset to
-				// null, which is what the check in onStop relies on.
+				// null, which is what the check in onBackPressed relies on.
 				@Override
 				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					interstitialAd = null;
@@ -776,17 +779,12 @@ public void onResume() {
 	}
 }
 /**
- * Leaving the screen shows the interstitial, but only if one has finished loading by now; before
- * that, or after a failed load, it stays null and nothing is shown. The activity is then finished,
- * so coming back does not resume this instance.
+ * Leaving the screen finishes the activity, so coming back does not resume this instance.
  */
 @Override
 public void onStop() {
 	super.onStop();
 	Runtime.getRuntime().gc();
-	if (interstitialAd != null) {
-		interstitialAd.show(this);
-	}
 	this.finish();
 }
 }

@@ -68,6 +68,9 @@ public class ScrollingActivity14 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -201,7 +204,7 @@ public class ScrollingActivity14 extends AppCompatActivity {
         imageButton3.requestLayout();
 
         // The interstitial is loaded once per onCreate. The field stays null until a load succeeds
-        // and is reset to null on failure. onStop shows it only when it is non-null.
+        // and is reset to null on failure. onBackPressed shows it only when it is non-null.
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd .load(this, getString(R.string.interstitial_full_screen), adRequest,
                 new InterstitialAdLoadCallback() {
@@ -685,7 +688,7 @@ public class ScrollingActivity14 extends AppCompatActivity {
         }
     }
     /**
-     * Every time this screen stops, a loaded interstitial is shown and the screen is finished.
+     * Every time this screen stops, the screen is finished.
      * That covers the home button, switching apps, and the shopping list opened from the snackbar.
      * Coming back from any of those starts a fresh copy of this screen rather than returning to
      * this one.
@@ -694,9 +697,6 @@ public class ScrollingActivity14 extends AppCompatActivity {
     public void onStop(){
         super.onStop();
         Runtime.getRuntime().gc();
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         finish();
     }
 }

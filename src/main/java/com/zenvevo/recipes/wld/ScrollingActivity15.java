@@ -133,6 +133,9 @@ public class ScrollingActivity15 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -210,8 +213,8 @@ public class ScrollingActivity15 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         String adUnitId = getString(R.string.interstitial_full_screen);
         // Loading is asynchronous, so interstitialAd stays null until onAdLoaded runs and is set
-        // back to null on failure. onStop therefore shows an ad only if loading succeeded before
-        // the screen stopped.
+        // back to null on failure. onBackPressed therefore shows an ad only if loading succeeded
+        // before Back was pressed.
         InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -706,18 +709,14 @@ public class ScrollingActivity15 extends AppCompatActivity {
     }
 
     /**
-     * Once the interstitial has loaded, it is shown whenever this screen stops, whatever the route
-     * away: back, the nav links, the shopping list or the home key. The activity is then finished,
-     * so no later return to this screen reuses this instance.
+     * Whenever this screen stops, whatever the route away: back, the nav links, the shopping list
+     * or the home key, the activity is finished, so no later return to this screen reuses this
+     * instance.
      */
     @Override
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        InterstitialAd mAd = interstitialAd;
-        if (mAd != null) {
-            mAd.show(this);
-        }
         finish();
     }
 }

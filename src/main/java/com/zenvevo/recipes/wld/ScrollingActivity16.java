@@ -119,6 +119,9 @@ public class ScrollingActivity16 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         // A 0 enter animation means the screen being returned to appears without an animation,
         // while this one leaves with page_out.
         super.onBackPressed();
@@ -789,12 +792,6 @@ public class ScrollingActivity16 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // show the loaded full screen ad, if any
-        if(interstitialAd !=null) {
-            // This runs on every stop, so the full screen ad is shown whenever the screen leaves
-            // the foreground, and only if loading finished with success before then.
-            interstitialAd.show(ScrollingActivity16.this);
-        }
         // Finishing in onStop means this screen never survives being stopped. Coming back to the
         // app after Home will not return to it.
         finish();

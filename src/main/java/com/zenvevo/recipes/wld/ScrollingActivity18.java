@@ -91,6 +91,9 @@ public class ScrollingActivity18 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // A pending transition override applies to the transition just started, so it must follow
         // super, which finishes the activity; 0 means no enter animation for the screen
@@ -206,8 +209,8 @@ public class ScrollingActivity18 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // On a failed load the field is cleared so onStop skips it; only a loaded ad is
-                // kept.
+                // On a failed load the field is cleared so onBackPressed skips it; only a loaded ad
+                // is kept.
                 interstitialAd = null;
             }
 
@@ -647,10 +650,6 @@ public class ScrollingActivity18 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // show the loaded interstitial when leaving the screen
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         // Finishing in onStop means any screen opened from here, such as the share chooser, the
         // web search or the shopping list, ends this activity once it is fully hidden, so going
         // back skips past this recipe.

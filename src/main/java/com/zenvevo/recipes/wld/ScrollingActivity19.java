@@ -107,6 +107,9 @@ public class ScrollingActivity19 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // The 0 means no enter animation for the screen being revealed; only this screen's exit
         // uses page_out.
@@ -208,14 +211,14 @@ public class ScrollingActivity19 extends AppCompatActivity {
         InterstitialAd.load (ScrollingActivity19.this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd1) {
-                // The loaded ad is kept in the field so onStop can show it. Until the callback
-                // runs, the field stays null and onStop shows nothing.
+                // The loaded ad is kept in the field so onBackPressed can show it. Until the
+                // callback runs, the field stays null and onBackPressed shows nothing.
                 interstitialAd = interstitialAd1;
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                // Cleared on failure so onStop's null check skips showing.
+                // Cleared on failure so onBackPressed's null check skips showing.
                 interstitialAd = null;
             }
         });
@@ -724,12 +727,8 @@ public class ScrollingActivity19 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // An interstitial shown from onStop appears every time this screen stops with an ad
-        // loaded, whether the user leaves or switches apps. The finish() after it means a stopped
-        // instance is never resumed, so its layout is rebuilt on the next visit.
-        if (interstitialAd != null) {
-            interstitialAd.show(ScrollingActivity19.this);
-        }
+        // The finish() means a stopped instance is never resumed, so its layout is rebuilt on the
+        // next visit.
         finish();
     }
 }

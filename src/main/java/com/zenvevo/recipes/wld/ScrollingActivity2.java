@@ -826,10 +826,6 @@ public class ScrollingActivity2 extends AppCompatActivity {
         // Because finish() runs on every stop, this screen does not stay in the back stack once it
         // is fully covered. That includes opening the shopping list, the web search or another
         // app, so Back from those does not return here.
-        if(interstitialAd!=null)
-        {
-            interstitialAd.show(this);
-        }
         finish();
     }
 }

@@ -104,6 +104,9 @@ public class ScrollingActivity20 extends AppCompatActivity{
      */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         ScrollingActivity20.this.finish();
@@ -202,14 +205,14 @@ public class ScrollingActivity20 extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         // load Ad with the Request
         InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
-            // Cleared on failure so the null check in onStop skips showing.
+            // Cleared on failure so the null check in onBackPressed skips showing.
             @Override
             public void onAdFailedToLoad (LoadAdError loadAdError){
                 interstitialAd = null;
             }
             @Override
             public void onAdLoaded (InterstitialAd ad){
-                // Kept for onStop, which is the only place it is shown.
+                // Kept for onBackPressed, which is the only place it is shown.
                 interstitialAd = ad;
 
             }
@@ -876,18 +879,13 @@ public class ScrollingActivity20 extends AppCompatActivity{
 
     /**
      * Leaving the screen (going to the background, or opening another activity that covers this
-     * one) shows the interstitial if one has loaded, then finishes this activity. As a result,
-     * this screen never survives a trip to the background.
+     * one) finishes this activity. As a result, this screen never survives a trip to the
+     * background.
      */
     @Override
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        if (interstitialAd != null) {
-            // Only runs when the load callback has stored an ad; after a failed load the field is
-            // null and nothing is shown.
-            interstitialAd.show(this);
-        }
 
         finish();
 

@@ -116,6 +116,9 @@ public class ScrollingActivity21 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // This runs after super so the page_out exit animation applies to this close. The 0 gives
         // the screen being revealed no entering animation.
@@ -1008,9 +1011,6 @@ public class ScrollingActivity21 extends AppCompatActivity {
         // the shopping list is opened from the snackbar, going back does not return here.
         super.onStop();
         Runtime.getRuntime().gc();
-        // Still null here if callback b never stored an ad or callback a cleared it.
-        if (interstitialAd != null)
-            interstitialAd.show(this);
         finish();
 
     }

@@ -127,6 +127,9 @@ public class ScrollingActivity22 extends AppCompatActivity {
     @Override
     public void onBackPressed() // set transitions for returning to main activity with back button
     {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         // super.onBackPressed already ends the screen. The transition override has to follow it to
         // swap in the page_out exit animation.
         super.onBackPressed();
@@ -258,7 +261,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
         // setup adverts
         AdRequest interstitialRequest = new AdRequest.Builder().build(); // load interstitial ad request
         // interstitialAd stays null until this callback fires, and a failed load sets it back to
-        // null. onStop therefore checks it before showing.
+        // null. onBackPressed therefore checks it before showing.
         InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), interstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -981,12 +984,9 @@ public class ScrollingActivity22 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc(); // call garbage collector
-        // Every stop shows the interstitial if one has loaded, then ends this screen. Opening the
+        // Every stop ends this screen. Opening the
         // shopping list, another recipe or a full-screen app therefore also finishes it, and back
         // will not return here.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         finish();
     }
 

@@ -105,6 +105,9 @@ public class ScrollingActivity23 extends AppCompatActivity {
     /* ONCLICK ACTION WHEN YOU PRESS BACK BUTTON */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         // The super call already finishes the activity, and the transition is set after it so the
         // exit uses page_out. 0 means the incoming screen gets no animation.
         super.onBackPressed();
@@ -718,8 +721,8 @@ public class ScrollingActivity23 extends AppCompatActivity {
     /* ADMOB */
     private AdView adView;
     /**
-     * Written by the load callbacks and read in onStop. It stays null until a load succeeds, and a
-     * failed load sets it back to null.
+     * Written by the load callbacks and read in onBackPressed. It stays null until a load succeeds,
+     * and a failed load sets it back to null.
      */
     private InterstitialAd interstitialAd;
 
@@ -765,15 +768,10 @@ public class ScrollingActivity23 extends AppCompatActivity {
 
     @Override
     public void onStop() {
-        // Shows the full-screen ad only if one finished loading, then finishes the activity.
-        // Leaving this screen by any route (home, another app, the shopping list) ends it, and
-        // coming back runs onCreate again. Because of the finish, this instance reaches onStop
-        // once, so the ad is shown at most once per instance.
+        // Finishes the activity. Leaving this screen by any route (home, another app, the
+        // shopping list) ends it, and coming back runs onCreate again.
         super.onStop();
         Runtime.getRuntime().gc();
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         this.finish();
     }
 }

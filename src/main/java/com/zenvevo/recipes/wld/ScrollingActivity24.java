@@ -129,6 +129,9 @@ public class ScrollingActivity24 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -260,8 +263,8 @@ public class ScrollingActivity24 extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loading runs asynchronously, so interstitialAd stays null until onAdLoaded runs. On
-        // failure it is set back to null, so onStop shows nothing. Only the last successful load
-        // is kept.
+        // failure it is set back to null, so onBackPressed shows nothing. Only the last successful
+        // load is kept.
         InterstitialAd.load(
                 ScrollingActivity24.this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
                     @Override
@@ -897,19 +900,14 @@ public class ScrollingActivity24 extends AppCompatActivity {
     }
 
     /**
-     * Runs whenever this screen stops being visible. A loaded interstitial is shown at that point.
-     * finish() then closes the screen, so returning to the app does not bring back this recipe
+     * Runs whenever this screen stops being visible. finish() closes the screen, so returning to
+     * the app does not bring back this recipe
      * page.
      */
     @Override
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        if (interstitialAd != null) {
-            // Showing needs a successful load first. A null ad, from a failed or still pending
-            // load, is skipped.
-            interstitialAd.show(ScrollingActivity24.this);
-        }
         finish();
     }
 }

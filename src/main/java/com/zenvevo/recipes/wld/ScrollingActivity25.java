@@ -151,6 +151,9 @@ public class ScrollingActivity25 extends AppCompatActivity {
 	}
 	@Override
 	public void onBackPressed() {
+		if (interstitialAd != null) {
+			interstitialAd.show(this);
+		}
 		super.onBackPressed();
 		// Passing 0 as the enter animation means only the exit animation plays when leaving this
 		// screen.
@@ -246,7 +249,7 @@ public class ScrollingActivity25 extends AppCompatActivity {
 			new InterstitialAdLoadCallback() {
 				@Override
 				public void onAdFailedToLoad(LoadAdError loadAdError) {
-					// Leaves the field null so onStop skips showing an ad.
+					// Leaves the field null so onBackPressed skips showing an ad.
 					interstitialAd = null;
 				}
 				@Override
@@ -776,12 +779,6 @@ public class ScrollingActivity25 extends AppCompatActivity {
 	public void onStop() {
 		super.onStop();
 		Runtime.getRuntime().gc();
-		// The interstitial is shown whenever this screen stops with an ad loaded, including when
-		// it stops because another screen was opened. The field stays null if loading failed,
-		// which skips the show.
-		if (interstitialAd != null) {
-			interstitialAd.show(this);
-		}
 		// After this the activity finishes on every stop, so returning to the app later never
 		// resumes this screen.
 		finish();

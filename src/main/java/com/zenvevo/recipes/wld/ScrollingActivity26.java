@@ -97,6 +97,9 @@ public class ScrollingActivity26 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // Sets the exit animation for this screen; 0 gives the screen underneath no enter
         // animation.
@@ -193,7 +196,7 @@ public class ScrollingActivity26 extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // interstitialAd stays null until the second callback stores an instance. The first
-        // callback resets it to null, and onStop checks for null before using it.
+        // callback resets it to null, and onBackPressed checks for null before using it.
         InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
@@ -680,11 +683,6 @@ public class ScrollingActivity26 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Only runs if the load callback stored an instance. A failed or still-pending load leaves
-        // the field null, and this step is skipped.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         // Finishing in onStop means this screen never outlives being fully hidden. Opening the
         // shopping list, the web search or another app, or going home, all close it. Back from
         // those screens does not return here, and the checkbox state is lost.

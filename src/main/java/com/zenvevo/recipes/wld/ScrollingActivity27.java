@@ -167,6 +167,9 @@ public class ScrollingActivity27 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         // The exit animation is set after the superclass handling so it applies to this screen's
         // closing transition. 0 means no enter animation for the screen underneath.
         super.onBackPressed();
@@ -262,8 +265,8 @@ public class ScrollingActivity27 extends AppCompatActivity {
         imageButton3.requestLayout();
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The interstitial loads in the background. Its only use is in onStop, which checks the
-        // field for null first.
+        // The interstitial loads in the background. Its only use is in onBackPressed, which checks
+        // the field for null first.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -940,11 +943,6 @@ public class ScrollingActivity27 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // The interstitial field is non-null only after a successful load. A failed or unfinished
-        // load leaves it null, and nothing is shown.
-        if (interstitialAd != null) {
-            interstitialAd.show(ScrollingActivity27.this);
-        }
         // Every stop ends this screen, so coming back to it means building it again from onCreate.
         finish();
     }

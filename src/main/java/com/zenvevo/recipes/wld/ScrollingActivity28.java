@@ -140,6 +140,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         // super.onBackPressed() already finishes the activity. The transition override must come
         // after it so the exit animation replaces the default one.
         super.onBackPressed();
@@ -239,7 +242,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // interstitialAd stays null until a load succeeds and is set back to null when a load
-        // fails. onStop() shows it only when it is non-null, so a screen left before loading
+        // fails. onBackPressed() shows it only when it is non-null, so a screen left before loading
         // finishes shows nothing.
         InterstitialAd.load(ScrollingActivity28.this, getString(R.string.interstitial_full_screen),
                 adRequest, new InterstitialAdLoadCallback() {
@@ -800,12 +803,6 @@ public class ScrollingActivity28 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Any loaded interstitial is shown each time this screen stops. The reference is not
-        // cleared afterwards, so a later stop would pass the same object again.
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null) {
-            interstitialAd2.show(this);
-        }
         // Because of this finish(), leaving the screen by any route, including Home or the share
         // chooser, ends the activity, and returning recreates it with all checks cleared.
         finish();

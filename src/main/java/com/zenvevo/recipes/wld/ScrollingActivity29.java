@@ -141,6 +141,9 @@ public class ScrollingActivity29 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // The exit animation is set after super.onBackPressed so it applies to this screen's
         // departure.
@@ -241,8 +244,8 @@ public class ScrollingActivity29 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // Clearing the field on failure means onStop only ever shows an ad that
-                        // actually loaded.
+                        // Clearing the field on failure means onBackPressed only ever shows an ad
+                        // that actually loaded.
                         interstitialAd = null;
                     }
 
@@ -629,12 +632,9 @@ public class ScrollingActivity29 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Every stop shows an interstitial if one has loaded, and then the screen finishes.
+        // Every stop finishes the screen.
         // Leaving by any route, including the home button, therefore closes this screen rather
         // than keeping it in the back stack.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         finish();
     }
 }

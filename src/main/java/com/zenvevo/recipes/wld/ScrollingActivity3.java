@@ -133,6 +133,9 @@ public class ScrollingActivity3 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         // The exit animation is set after super.onBackPressed() has started finishing the
         // activity, so it applies to this transition.
         super.onBackPressed();
@@ -224,7 +227,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
         // Loading runs asynchronously. interstitialAd stays null until onAdLoaded runs, and it is
-        // set back to null on failure. onStop relies on that null check to skip showing it.
+        // set back to null on failure. onBackPressed relies on that null check to skip showing it.
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest2,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -636,11 +639,8 @@ public class ScrollingActivity3 extends AppCompatActivity {
         super.onStop();
         Runtime.getRuntime().gc();
 
-        // Leaving the screen shows the interstitial if one has loaded, then always ends this
-        // activity. Coming back therefore goes through onCreate again.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
+        // Leaving the screen always ends this activity. Coming back therefore goes through
+        // onCreate again.
         finish();
        }
 }

@@ -128,6 +128,9 @@ public class ScrollingActivity30 extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -227,8 +230,8 @@ public class ScrollingActivity30 extends AppCompatActivity
         thirdImageButton.requestLayout();
 
         // The first callback clears interstitialAd and the second stores the loaded instance.
-        // onStop only uses it when non-null, so a failed or unfinished load is simply ignored
-        // there.
+        // onBackPressed only uses it when non-null, so a failed or unfinished load is simply
+        // ignored there.
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
@@ -892,8 +895,7 @@ public class ScrollingActivity30 extends AppCompatActivity
 
     /**
      * Because finish() runs here, any stop ends this activity, whether it comes from home, another
-     * app or another screen. Returning later recreates it, and onCreate loads both ads again. The
-     * interstitial is only handed this activity when a load succeeded.
+     * app or another screen. Returning later recreates it, and onCreate loads both ads again.
      */
     @Override
     public void onStop()
@@ -901,11 +903,6 @@ public class ScrollingActivity30 extends AppCompatActivity
         super.onStop();
 
         Runtime.getRuntime().gc();
-
-        if (interstitialAd != null)
-        {
-            interstitialAd.show(this);
-        }
 
         finish();
     }

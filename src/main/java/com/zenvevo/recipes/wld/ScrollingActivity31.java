@@ -101,6 +101,9 @@ public class ScrollingActivity31 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // Exit animation for this screen; 0 means the screen underneath gets no enter animation.
         overridePendingTransition(0, R.anim.page_out);
@@ -542,11 +545,6 @@ public class ScrollingActivity31 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Non-null only after a successful load callback; a failed load leaves it null and skips
-        // this call.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         finish();
     }
 }

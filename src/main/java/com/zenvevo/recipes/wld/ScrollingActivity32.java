@@ -152,6 +152,9 @@ public class ScrollingActivity32 extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -236,7 +239,7 @@ public class ScrollingActivity32 extends AppCompatActivity
         imageButton3.getLayoutParams().width = width/3;
         imageButton3.requestLayout();
 
-        // INTERSTITIAL AD, shown when the screen stops
+        // INTERSTITIAL AD, shown on Back
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest,
@@ -732,9 +735,6 @@ public class ScrollingActivity32 extends AppCompatActivity
 
         Runtime.getRuntime().gc();
 
-        // The interstitial is skipped when nothing has loaded yet.
-        if (interstitialAd != null) {
-            interstitialAd.show(ScrollingActivity32.this);}
         // Ending the activity on stop means returning to it always creates it afresh, with all
         // checkboxes unchecked.
         finish();

@@ -110,6 +110,9 @@ public class ScrollingActivity33 extends AppCompatActivity {
     */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -210,7 +213,7 @@ public class ScrollingActivity33 extends AppCompatActivity {
         String AD_UNIT_ID = getString(R.string.interstitial_full_screen);
 
         // The load result arrives later through this callback. A failed load sets the field back
-        // to null so onStop only ever shows an ad that actually loaded.
+        // to null so onBackPressed only ever shows an ad that actually loaded.
         InterstitialAd.load(this, AD_UNIT_ID, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
@@ -772,24 +775,16 @@ public class ScrollingActivity33 extends AppCompatActivity {
         }
     }
 
-    // override onStop to check an interstitial ad exists and show
     @Override
     public void onStop() {
 
         // This runs whenever the screen is no longer visible, including after opening the shopping
-        // list from SHOW LIST or another recipe. The interstitial then shows if one has loaded,
-        // and the activity always finishes, so coming back lands on whatever screen was below this
-        // one.
+        // list from SHOW LIST or another recipe. The activity always finishes, so coming back
+        // lands on whatever screen was below this one.
         super.onStop();
         // request garbage collection
         Runtime.getRuntime().gc();
 
-
-        // show the interstitial if one has loaded, then finish
-        if (interstitialAd != null) {
-            // interstitialAd is filled asynchronously by the load callback, so it can still be
-            // null here if the load has not finished or has failed; in that case nothing is shown.
-            interstitialAd.show(this); }
 
         finish();
 

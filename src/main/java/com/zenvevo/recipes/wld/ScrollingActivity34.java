@@ -109,6 +109,9 @@ public class ScrollingActivity34 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // Called after super so the exit uses the page_out animation with no enter animation for
         // the screen underneath.
@@ -204,7 +207,7 @@ public class ScrollingActivity34 extends AppCompatActivity {
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
         // The interstitial is requested once per creation. It is not shown here, only held for
-        // onStop.
+        // onBackPressed.
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 getString(R.string.interstitial_full_screen), adRequest,
                 new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
@@ -730,12 +733,6 @@ public class ScrollingActivity34 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Show the loaded interstitial when leaving the screen
-        if (interstitialAd != null) {
-            // Shows the interstitial only if the load in onCreate succeeded. The field stays null
-            // until onAdLoaded runs and is reset to null on a failed load.
-            interstitialAd.show(this);
-        }
         // Finishing in onStop means any activity that fully hides this one ends it, including the
         // shopping list opened from the snackbar. Back from there does not return to this recipe.
         finish();

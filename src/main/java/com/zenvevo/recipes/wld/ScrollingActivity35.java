@@ -147,6 +147,9 @@ ShoppingDatabase shoppingListDb;
 @Override
 public void onBackPressed() 
 {
+    if (interstitialAd != null) {
+        interstitialAd.show(this);
+    }
     super.onBackPressed();
 
     // Animation on back pressed of the activity...
@@ -988,11 +991,6 @@ public void onResume() {
 public void onStop() {
     super.onStop();
     Runtime.getRuntime().gc();
-    // Skipped while interstitialAd is null, which is the case until a load has succeeded or after
-    // a failed one.
-    if (interstitialAd != null) {
-        interstitialAd.show(ScrollingActivity35.this);
-    }
     finish();
 }
 

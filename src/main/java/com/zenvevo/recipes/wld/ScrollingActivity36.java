@@ -166,6 +166,9 @@ public class ScrollingActivity36 extends AppCompatActivity {
 	 */
 	@Override
 	public void onBackPressed() {
+		if (interstitialAd != null) {
+			interstitialAd.show(this);
+		}
 		super.onBackPressed();
 		overridePendingTransition(0, R.anim.page_out);
 		finish();
@@ -261,8 +264,8 @@ public class ScrollingActivity36 extends AppCompatActivity {
 
 		// Load ads into Full Screen Ads
 		InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
-			// The field stays null unless b supplies a value. onStop acts on it only when it is
-			// non-null.
+			// The field stays null unless b supplies a value. onBackPressed acts on it only when it
+			// is non-null.
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadError) {
 				// Loading failed, nothing to show later
@@ -771,7 +774,7 @@ public class ScrollingActivity36 extends AppCompatActivity {
 
 	}
 
-	// Show the loaded full screen ad and close activity when user leaves the page
+	// Close activity when user leaves the page
 	@Override
 	public void onStop() {
 		// The activity finishes every time it stops, that is, whenever it is no longer visible.
@@ -779,7 +782,6 @@ public class ScrollingActivity36 extends AppCompatActivity {
 		// recipe screen.
 		super.onStop();
 		Runtime.getRuntime().gc();
-		if (interstitialAd != null) { interstitialAd.show(this); }
 		finish();
 	}
 

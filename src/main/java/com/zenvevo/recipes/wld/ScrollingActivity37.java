@@ -157,6 +157,9 @@ public class ScrollingActivity37 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // Set right after the back press so it applies to this activity's exit. 0 means no
         // animation for the screen underneath.
@@ -254,13 +257,13 @@ public class ScrollingActivity37 extends AppCompatActivity {
 			@Override
 			public void onAdFailedToLoad(
 				LoadAdError loadAdError) {
-				// Cleared on failure so that onStop skips it.
+				// Cleared on failure so that onBackPressed skips it.
 				interstitialAd = null;
 			}
 
 			@Override
 			public void onAdLoaded(InterstitialAd ads) {
-				// Kept so onStop can use it later.
+				// Kept so onBackPressed can use it later.
 				interstitialAd = ads;
 			}
 		});
@@ -784,11 +787,6 @@ public class ScrollingActivity37 extends AppCompatActivity {
 	public void onStop() {
 		super.onStop();
 		Runtime.getRuntime().gc();
-        // This is used only when the success callback stored an object. It stays null if loading
-        // failed or no callback has run yet.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
 		// Stopping finishes the activity, so leaving it and coming back builds a fresh screen with
 		// all checkboxes, strikethroughs and text colours reset.
 		finish();

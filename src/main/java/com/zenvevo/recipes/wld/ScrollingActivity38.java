@@ -115,6 +115,9 @@ public class ScrollingActivity38 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         // The 0 means the activity revealed underneath gets no enter animation, while this page
         // leaves with page_out.
         super.onBackPressed();
@@ -228,8 +231,8 @@ public class ScrollingActivity38 extends AppCompatActivity {
 
         // Interstitial ad loading
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The callback stores the loaded instance in interstitialAd or clears it, and onStop reads
-        // that field.
+        // The callback stores the loaded instance in interstitialAd or clears it, and onBackPressed
+        // reads that field.
         InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd1) {
@@ -844,7 +847,7 @@ public class ScrollingActivity38 extends AppCompatActivity {
         }
     }
     /**
-     * Every time this page stops, it calls finish() after the interstitial step. Once another
+     * Every time this page stops, it calls finish(). Once another
      * activity has fully covered it, coming back lands on whatever lies beneath rather than on
      * this page.
      */
@@ -852,10 +855,6 @@ public class ScrollingActivity38 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Show the interstitial if one has been loaded
-        if (interstitialAd != null) {
-            interstitialAd.show(ScrollingActivity38.this);
-        }
         finish();
     }
 }

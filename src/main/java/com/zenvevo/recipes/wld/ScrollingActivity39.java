@@ -100,6 +100,9 @@ public class ScrollingActivity39 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // page_out replaces the default exit animation when the screen is closed with back.
         overridePendingTransition(0, R.anim.page_out);
@@ -242,7 +245,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         // Interstitial ads
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // Loading is asynchronous. interstitialAd stays null until onAdLoaded runs and is set back
-        // to null on failure, so onStop only shows an ad that actually loaded.
+        // to null on failure, so onBackPressed only shows an ad that actually loaded.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest1, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -719,13 +722,9 @@ public class ScrollingActivity39 extends AppCompatActivity {
     @Override
     public void onStop() {
         // This runs each time the screen is fully hidden, including when the user goes to the home
-        // screen. A loaded interstitial is shown at that point. Because of finish(), coming back
-        // to the app does not return to this recipe.
+        // screen. Because of finish(), coming back to the app does not return to this recipe.
         super.onStop();
         Runtime.getRuntime().gc();
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         finish();
     }
 }

@@ -141,6 +141,9 @@ public class ScrollingActivity4 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -256,8 +259,8 @@ public class ScrollingActivity4 extends AppCompatActivity {
         AdRequest adRequest2 = new AdRequest.Builder().build();
 
         // The load result arrives asynchronously. interstitialAd stays null until the success
-        // callback stores an instance, and it is set back to null on failure, which is why onStop
-        // checks it for null.
+        // callback stores an instance, and it is set back to null on failure, which is why
+        // onBackPressed checks it for null.
         InterstitialAd.load(this, "ca-app-pub-3940256099942544/1033173712", adRequest2,
                 new InterstitialAdLoadCallback() {
             @Override
@@ -1040,18 +1043,14 @@ public class ScrollingActivity4 extends AppCompatActivity {
     }
 
     /**
-     * The interstitial call only happens once the load callback has stored an instance. This
-     * screen then finishes, so moving to another activity, for example the shopping list through
-     * the snackbar, means that pressing back from there does not return to this screen.
+     * This screen finishes on every stop, so moving to another activity, for example the shopping
+     * list through the snackbar, means that pressing back from there does not return to this screen.
      */
     @Override
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
         
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         this.finish();
     }
 

@@ -107,6 +107,9 @@ public class ScrollingActivity40 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // An enter animation of 0 means the screen being returned to has none, while this screen
         // leaves with page_out.
@@ -195,7 +198,7 @@ public class ScrollingActivity40 extends AppCompatActivity {
         //loading the interstitial ad
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad unit id comes from a string resource. The callback writes interstitialAd
-        // asynchronously, so it may still be null when onStop runs.
+        // asynchronously, so it may still be null when onBackPressed runs.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -718,10 +721,6 @@ public class ScrollingActivity40 extends AppCompatActivity {
     public void onStop(){
         super.onStop();
         Runtime.getRuntime().gc();
-        //show the interstitial ad if loaded
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         // Stopping always ends this activity, so coming back to the recipe needs a fresh launch
         // and a fresh onCreate.
         finish();

@@ -106,6 +106,9 @@ public class ScrollingActivity41 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         // super.onBackPressed already finishes the activity. The transition set after it picks the
         // exit animation, with 0 meaning the revealed screen has none.
         super.onBackPressed();
@@ -182,7 +185,7 @@ public class ScrollingActivity41 extends AppCompatActivity {
 
         AdRequest adRequestinterstitial = new AdRequest.Builder().build();
         // interstitialAd stays null until the load callback fires, and it is set back to null on
-        // failure. That way onStop shows nothing unless an ad is ready.
+        // failure. That way onBackPressed shows nothing unless an ad is ready.
         InterstitialAd.load(this,  String.valueOf(R.string.interstitial_full_screen), adRequestinterstitial,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -567,12 +570,8 @@ public class ScrollingActivity41 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Showing the interstitial and then finishing here means any screen that fully covers this
-        // one, including the shopping list opened from the Snackbar, ends this activity. The ad
-        // shows only if a load succeeded before the stop.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
+        // Finishing here means any screen that fully covers this one, including the shopping list
+        // opened from the Snackbar, ends this activity.
         finish();
     }
 }

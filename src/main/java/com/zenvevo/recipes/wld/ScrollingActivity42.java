@@ -114,6 +114,9 @@ public class ScrollingActivity42 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -607,16 +610,12 @@ public class ScrollingActivity42 extends AppCompatActivity {
     /**
      * finish() here ends this screen whenever another activity fully covers it, including the
      * shopping list opened from SHOW LIST. Back from there does not return here; reopening the
-     * recipe needs a fresh start. The interstitial call only runs once a load has stored a
-     * non-null ad.
+     * recipe needs a fresh start.
      */
     @Override
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         finish();
     }
 }

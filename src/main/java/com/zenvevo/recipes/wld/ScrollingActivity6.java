@@ -154,6 +154,9 @@ public class ScrollingActivity6 extends AppCompatActivity {
 	 */
 	@Override
 	public void onBackPressed() {
+		if (interstitialAd != null) {
+			interstitialAd.show(this);
+		}
 		super.onBackPressed();
 		overridePendingTransition(0, R.anim.page_out); finish();
 	}
@@ -245,13 +248,13 @@ public class ScrollingActivity6 extends AppCompatActivity {
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// The interstitial loads in the background. The field stays null until onAdLoaded runs,
-		// and onStop shows the ad only if it is non-null by then.
+		// and onBackPressed shows the ad only if it is non-null by then.
 		InterstitialAd.load(this,
 						 getString(R.string.interstitial_full_screen), adRequest,
 						 new InterstitialAdLoadCallback() {
 							 @Override
 							 public void onAdFailedToLoad(LoadAdError adError) {
-								 // Clearing the field on failure keeps onStop from showing a
+								 // Clearing the field on failure keeps onBackPressed from showing a
 								 // previously loaded ad.
 								 ScrollingActivity6.this.interstitialAd = null;
 							 }
@@ -787,12 +790,6 @@ public class ScrollingActivity6 extends AppCompatActivity {
 	public void onStop() {
 		super.onStop();
 		Runtime.getRuntime().gc();
-		// Any loaded interstitial is shown whenever this screen stops, including when it stops
-		// because another recipe or the shopping list was opened.
-		if(interstitialAd != null) {
-			interstitialAd.show(this);
-		}
-
 		// The screen always finishes once stopped, so returning to it always goes through
 		// onCreate. Checkbox and step states are then rebuilt from the layout.
 		finish();

@@ -156,6 +156,9 @@ public class ScrollingActivity7 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // Must come right after the finishing call to take effect. The 0 means the screen
         // underneath appears without an enter animation.
@@ -260,12 +263,12 @@ public class ScrollingActivity7 extends AppCompatActivity {
 
        AdRequest adRequest = new AdRequest.Builder().build();
         // The load is asynchronous, so interstitialAd stays null until onAdLoaded runs. It also
-        // stays null if loading fails. onStop shows the ad only when this field is set.
+        // stays null if loading fails. onBackPressed shows the ad only when this field is set.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
           new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // Clearing the field on failure makes onStop skip the show call.
+                        // Clearing the field on failure makes onBackPressed skip the show call.
                         interstitialAd = null;
                     }
 
@@ -946,12 +949,8 @@ public class ScrollingActivity7 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Showing is skipped while the ad is still loading or after a failed load. The activity
-        // then finishes, so leaving this screen ends it. Coming back requires a new instance,
-        // which runs onCreate again.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
+        // The activity finishes, so leaving this screen ends it. Coming back requires a new
+        // instance, which runs onCreate again.
         finish();
     }
 }

@@ -90,6 +90,9 @@ public class ScrollingActivity8 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         // 0 means no enter animation for the screen underneath, and page_out plays as this screen
         // leaves.
@@ -213,7 +216,7 @@ public class ScrollingActivity8 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // interstitialAd stays null until a load succeeds and goes back to null on
-                // failure, so the null check in onStop skips showing.
+                // failure, so the null check in onBackPressed skips showing.
                 interstitialAd = null;
             }
 
@@ -677,16 +680,12 @@ public class ScrollingActivity8 extends AppCompatActivity {
         }
     }
 
-    // shows the loaded interstitial when leaving the screen
     @Override
     public void onStop() {
         super.onStop();
         System.gc();
-        // Whenever the screen stops and an interstitial has loaded, it is shown, and then this
-        // activity finishes, so the user does not come back to it.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
+        // Whenever the screen stops, this activity finishes, so the user does not come back to
+        // it.
         finish();
     }
 }

@@ -136,6 +136,9 @@ public class ScrollingActivity9 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
         super.onBackPressed();
         overridePendingTransition(0, R.anim.page_out);
         finish();
@@ -235,7 +238,7 @@ public class ScrollingActivity9 extends AppCompatActivity {
         String adUnitId = getString(R.string.interstitial_full_screen);
 
         // interstitialAd stays null until one of these callbacks runs, and it is reset to null on
-        // failure. onStop relies on that null check.
+        // failure. onBackPressed relies on that null check.
         InterstitialAd.load(this, adUnitId, adInterstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -761,11 +764,6 @@ public class ScrollingActivity9 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Runs only after a successful load has stored an ad, because the failure callback and the
-        // initial state both leave the field null.
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        }
         finish();
     }
 }

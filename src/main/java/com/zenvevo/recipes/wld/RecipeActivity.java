@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -604,10 +605,14 @@ public class RecipeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // ACTION_WEB_SEARCH passes the text as a search query to whichever app handles web
-                // search. If none is installed, startActivity throws ActivityNotFoundException.
+                // search. If none is installed, the tap does nothing.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY, "http://www.taste.com.au/recipes/banana-coconut-smoothie/e081bde8-de74-403e-b184-a36e77360dd5");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

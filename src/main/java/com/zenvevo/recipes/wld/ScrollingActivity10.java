@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -799,7 +800,11 @@ public class ScrollingActivity10 extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY,
                         "https://recipe-source.example/2016/12/12/slow-cooker-beef-sweet-potato-stew/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -684,7 +685,11 @@ public class ScrollingActivity11 extends AppCompatActivity {
                 // The address is passed as a search query, so it goes to whichever app handles web
                 // search and is not opened directly as a page.
                 intent.putExtra(SearchManager.QUERY, url);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -633,7 +634,11 @@ public class ScrollingActivity12 extends AppCompatActivity {
                 launchBrowserIntent.putExtra(SearchManager.QUERY, "http://recipe-blog.example/2015/02/chicken-" +
                         "and-bacon-pasta-with-spinach-and-tomatoes-in-garlic-cream-sauce/");
 
-                startActivity(launchBrowserIntent);
+                try {
+                    startActivity(launchBrowserIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
 
 
             }

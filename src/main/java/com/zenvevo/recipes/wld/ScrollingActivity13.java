@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -703,7 +704,11 @@ Paint.STRIKE_THRU_TEXT_FLAG);
 		public void onClick(View view) {
 			Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
 			intent.putExtra(SearchManager.QUERY, "https://cafedelites.com/2016/06/14/hawaiian-chicken-bacon-pineapple-kebabs/");
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// No web search app is installed.
+			}
 		}
 	});
 	// The container and the image button inside it both open the same screen, so a tap on either

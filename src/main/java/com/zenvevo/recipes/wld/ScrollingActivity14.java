@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -621,10 +622,14 @@ public class ScrollingActivity14 extends AppCompatActivity {
             public void onClick(View v) {
                 // The page address is passed as the query of a web search rather than opened
                 // directly, so it goes through whatever app handles web searches. If no app
-                // handles that action, startActivity throws ActivityNotFoundException.
+                // handles that action, the tap does nothing.
                 Intent searchIntent = new Intent(Intent.ACTION_WEB_SEARCH);
                 searchIntent.putExtra(SearchManager.QUERY, "http://recipeblog.example/2017/01/kale-detox-salad-w-pesto/");
-                startActivity(searchIntent);
+                try {
+                    startActivity(searchIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
         // Each image container and its image button open the same screen, so a tap on either area

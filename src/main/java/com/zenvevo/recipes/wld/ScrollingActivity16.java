@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -712,7 +713,11 @@ public class ScrollingActivity16 extends AppCompatActivity {
                 // The address is passed as the query text of a web search intent, so whichever app
                 // handles the search decides what to do with it.
                 intent.putExtra(SearchManager.QUERY, link);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
         // The image layouts and the image buttons inside them open the same recipe, so a tap on

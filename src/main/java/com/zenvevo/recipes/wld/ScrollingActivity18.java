@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -555,7 +556,11 @@ public class ScrollingActivity18 extends AppCompatActivity {
                         Intent intent = new Intent(
                                 Intent.ACTION_WEB_SEARCH);
                         intent.putExtra(SearchManager.QUERY, query); // query contains search string
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No web search app is installed.
+                        }
                     }
                 }
         );

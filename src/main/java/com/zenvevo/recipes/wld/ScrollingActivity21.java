@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -902,7 +903,11 @@ public class ScrollingActivity21 extends AppCompatActivity {
                 // SearchManager.QUERY, so the handling app searches for that text.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY, "https://recipe-blog.example/2016/06/10/skinny-lemon-garlic-shrimp-caesar-salad/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
 
             }
         });

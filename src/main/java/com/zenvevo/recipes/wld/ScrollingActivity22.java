@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -884,7 +885,11 @@ public class ScrollingActivity22 extends AppCompatActivity {
                 // URI to view. Whichever search app handles it decides what opens.
                 Intent intent = new Intent (Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY, "https://recipes.example/one-pan-cod-with-chorizo-and-chickpeas.html" );
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
 
             }
         });

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -808,10 +809,14 @@ public class ScrollingActivity24 extends AppCompatActivity {
 
                 // The URL is passed as search query text, so a web search app handles it rather
                 // than the page being opened directly. If no installed app handles
-                // ACTION_WEB_SEARCH, startActivity throws ActivityNotFoundException.
+                // ACTION_WEB_SEARCH, the tap does nothing.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY, "https://recipes.example/2016/06/cheesy-pulled-pork-black-bean-and-avocado-quesadillas.html");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

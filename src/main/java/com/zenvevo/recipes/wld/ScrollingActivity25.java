@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -704,7 +705,11 @@ public class ScrollingActivity25 extends AppCompatActivity {
 				// handles web search decides how to open it.
 				Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
 				intent.putExtra(SearchManager.QUERY, "https://www.recipe-blog.example/2016/06/thai-green-curry-chicken-meatballs.html");
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No web search app is installed.
+				}
 			}
 		});
 		// The image containers and the image buttons launch the same screens, so a tap anywhere on

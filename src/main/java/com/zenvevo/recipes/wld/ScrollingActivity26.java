@@ -1,5 +1,6 @@
 package com.zenvevo.recipes.wld;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -606,7 +607,11 @@ public class ScrollingActivity26 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(android.content.Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(android.app.SearchManager.QUERY, "https://cafedelites.com/2016/12/05/honey-mustard-chicken-potatoes/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
         // A container and the image button inside it open the same recipe. Changing a target means

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -853,7 +854,11 @@ public class ScrollingActivity27 extends AppCompatActivity {
                 // intent. Which app answers is up to the device.
                 Intent i = new Intent(Intent.ACTION_WEB_SEARCH);
                 i.putExtra(SearchManager.QUERY, "http://www.recipe-blog.example/crock-pot-cuban-pork-tacos-with-fried-plantains/");
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -719,7 +720,11 @@ public class ScrollingActivity28 extends AppCompatActivity {
                 // directly. The result depends on whichever app handles ACTION_WEB_SEARCH.
                 Intent i = new Intent(Intent.ACTION_WEB_SEARCH);
                 i.putExtra(SearchManager.QUERY, "https://recipes.example/vegan-pad-thai/");
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
         // Each thumbnail and its container open the same recipe, so a tap on either area works.

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -557,7 +558,11 @@ public class ScrollingActivity29 extends AppCompatActivity {
                 // The source address is sent as a search query to whichever app handles web
                 // search, not opened as a link.
                 webSearchIntent.putExtra(SearchManager.QUERY, "https://www.bloglovin.com/blogs/creme-de-la-crumb-10546991/lemon-chicken-asparagus-foil-packs-5052624077");
-                startActivity(webSearchIntent);
+                try {
+                    startActivity(webSearchIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

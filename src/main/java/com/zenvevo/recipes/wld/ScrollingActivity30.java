@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -790,7 +791,11 @@ public class ScrollingActivity30 extends AppCompatActivity
                 // whichever search app handles the intent receives it as text.
                 intent.putExtra(SearchManager.QUERY, "http://www.bbc.co.uk/food/recipes/sicilianstylesalmonw_87777");
 
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -454,12 +455,16 @@ public class ScrollingActivity31 extends AppCompatActivity {
         linkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The page address is sent as the search query. startActivity throws
-                // ActivityNotFoundException if no app handles web search.
+                // The page address is sent as the search query. The tap does nothing if no app
+                // handles web search.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 String term = "http://recipe-blog.example/low-fat-vegan-pesto-pasta-salad-gluten-free-option/";
                 intent.putExtra(SearchManager.QUERY, term);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
         // The image layout and its button open the same recipe, so a tap on either works.

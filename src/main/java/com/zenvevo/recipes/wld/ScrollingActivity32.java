@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -630,10 +631,14 @@ public class ScrollingActivity32 extends AppCompatActivity
             public void onClick(View v)
             {
                 // Sends the address to a web-search handler as a query string. If no installed app
-                // handles ACTION_WEB_SEARCH, startActivity throws ActivityNotFoundException.
+                // handles ACTION_WEB_SEARCH, the tap does nothing.
                 Intent smsIntent = new Intent(Intent.ACTION_WEB_SEARCH);
                 smsIntent.putExtra(SearchManager.QUERY, "https://www.recipe-blog.example/paleo-sweet-potato-waffles/");
-                startActivity(smsIntent);
+                try {
+                    startActivity(smsIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
 
         });

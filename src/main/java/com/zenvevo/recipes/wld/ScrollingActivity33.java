@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -664,7 +665,11 @@ public class ScrollingActivity33 extends AppCompatActivity {
 
                 // The query string goes into the web search intent as its search text under
                 // SearchManager.QUERY.
-                startActivity(searchIntent);
+                try {
+                    startActivity(searchIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

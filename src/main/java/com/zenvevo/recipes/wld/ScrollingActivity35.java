@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -905,7 +906,11 @@ protected void onCreate(Bundle savedInstanceState) {
                         // The address is sent as a search query and is not opened directly. What
                         // happens to it is up to the app that handles ACTION_WEB_SEARCH.
                         intent.putExtra(SearchManager.QUERY, "http://www.recipe-blog.example/one-pan-cranberry-balsamic-roasted-chicken/");
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No web search app is installed.
+                        }
                     }
                 });
 

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -689,7 +690,11 @@ public class ScrollingActivity36 extends AppCompatActivity {
 				// ACTION_WEB_SEARCH. It is not opened with a view intent.
 				Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
 				intent.putExtra(SearchManager.QUERY, "http://www.recipe-blog.example/vegan-jalapeno-chickpea-mac-and-cheese/");
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No web search app is installed.
+				}
 			}
 		});
 

@@ -1,5 +1,6 @@
 package com.zenvevo.recipes.wld;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -711,7 +712,11 @@ public class ScrollingActivity37 extends AppCompatActivity {
 				// is opened directly.
 				Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
 				intent.putExtra("query", "https://www.recipes.example/guilt-free-cashew-chicken/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
                 }
             });
 		// Each recipe thumbnail has two tap targets, the layout and its image button, and both

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -751,11 +752,14 @@ public class ScrollingActivity38 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The URL is passed as a web search query rather than opened directly. If no
-                // installed app handles ACTION_WEB_SEARCH, startActivity throws
-                // ActivityNotFoundException.
+                // installed app handles ACTION_WEB_SEARCH, the tap does nothing.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY,"http://www.recipe-blog.example/healthy-grilled-adobo-chicken-burgers/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
 
             }
         });

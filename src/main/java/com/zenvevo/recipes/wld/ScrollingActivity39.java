@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -641,7 +642,11 @@ public class ScrollingActivity39 extends AppCompatActivity {
                 Intent searchIntent = new Intent(Intent.ACTION_WEB_SEARCH);
                 String link = "http://www.lecremedelacrumb.com/healthy-baked-chicken-parmesan/";
                 searchIntent.putExtra(SearchManager.QUERY, link);
-                startActivity(searchIntent);
+                try {
+                    startActivity(searchIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

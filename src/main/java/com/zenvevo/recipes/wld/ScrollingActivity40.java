@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -634,7 +635,11 @@ public class ScrollingActivity40 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent config = new Intent(Intent.ACTION_WEB_SEARCH);
                 config.putExtra(SearchManager.QUERY, "http://recipe-site.example/spicy-tenderstem-peanut-noodle-stir-fry/");
-                startActivity(config);
+                try {
+                    startActivity(config);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

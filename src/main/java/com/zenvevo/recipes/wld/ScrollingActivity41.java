@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -491,11 +492,15 @@ public class ScrollingActivity41 extends AppCompatActivity {
         linkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The string is handed over as a search query, not opened as a page. startActivity
-                // throws ActivityNotFoundException if no app handles web search.
+                // The string is handed over as a search query, not opened as a page. The tap does
+                // nothing if no app handles web search.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY, "http://vegan-recipes.example/one-pot-ratatouille-spaghetti-vegan-gf/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
         // Each related recipe can be opened from its layout or its image button, and both lead to

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -533,7 +534,11 @@ public class ScrollingActivity42 extends AppCompatActivity {
                         Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                         String httpLink = "http://www.bbc.co.uk/food/recipes/butternutsquashwithr_81589";
                         intent.putExtra(SearchManager.QUERY, httpLink);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No web search app is installed.
+                        }
                     }
                 });
 

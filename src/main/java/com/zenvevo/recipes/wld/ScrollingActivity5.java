@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -649,7 +650,11 @@ public class ScrollingActivity5 extends AppCompatActivity {
                 // The URL is sent as the text of a web search query through ACTION_WEB_SEARCH, not
                 // opened as a link.
                 intent.putExtra(SearchManager.QUERY, "http://recipeblog.example/vegan-red-thai-coconut-curry/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
         //TAB CODE

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -699,7 +700,11 @@ public class ScrollingActivity6 extends AppCompatActivity {
 					// than opening it directly.
 					Intent i2 = new Intent(Intent.ACTION_WEB_SEARCH);
 					i2.putExtra(SearchManager.QUERY,"http://veggieblog.example/cheesey-pea-soup-vegan/");
-					startActivity(i2);
+					try {
+						startActivity(i2);
+					} catch (ActivityNotFoundException e) {
+						// No web search app is installed.
+					}
 				}
 			}
 		);

@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -866,7 +867,11 @@ public class ScrollingActivity7 extends AppCompatActivity {
                 // to do with it, rather than this screen opening a page directly.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                  intent.putExtra(SearchManager.QUERY, "http://www.trimmedandtoned.com/42-weight-loss-dinner-recipes-will-help-shrink-belly-fat/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

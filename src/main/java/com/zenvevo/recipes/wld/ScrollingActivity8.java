@@ -1,6 +1,7 @@
 package com.zenvevo.recipes.wld;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -583,11 +584,15 @@ public class ScrollingActivity8 extends AppCompatActivity {
         linkText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // ACTION_WEB_SEARCH passes the text as a search query. startActivity throws
-                // ActivityNotFoundException if no app handles this action.
+                // ACTION_WEB_SEARCH passes the text as a search query. The tap does nothing if no
+                // app handles this action.
                 Intent search_link = new Intent(android.content.Intent.ACTION_WEB_SEARCH);
                 search_link.putExtra(SearchManager.QUERY, "http://foodblog.example/super-quick-vegan-black-bean-burgers/");
-                startActivity(search_link);
+                try {
+                    startActivity(search_link);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
 
             }
         });

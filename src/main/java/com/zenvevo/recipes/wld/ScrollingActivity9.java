@@ -3,6 +3,7 @@ package com.zenvevo.recipes.wld;
 import static android.graphics.Paint.STRIKE_THRU_TEXT_FLAG;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -679,7 +680,11 @@ public class ScrollingActivity9 extends AppCompatActivity {
                 // whatever handles web search receives it as a query.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 intent.putExtra(SearchManager.QUERY, "http://recipe-blog.example/2016/12/18/best-oven-fried-chicken/");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No web search app is installed.
+                }
             }
         });
 

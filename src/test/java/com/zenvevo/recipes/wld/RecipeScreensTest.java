@@ -195,6 +195,17 @@ public class RecipeScreensTest {
     }
 
     @Test
+    public void theLinkDoesNothingWhereNoAppSearchesTheWeb() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int position = 0; position < 42; position++) {
+            Activity screen = openCard(main, position);
+            screen.findViewById(R.id.link).performClick();
+            assertFalse(screen.getClass().getSimpleName(), screen.isFinishing());
+        }
+    }
+
+    @Test
     @Config(qualifiers = "xhdpi")
     public void aLoadedBannerLiftsTheBottomNavigationByItsHeight() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -25,6 +25,7 @@ public class ShoppingList extends AppCompatActivity {
 
         ShoppingDatabase2 dbHandler = new ShoppingDatabase2(ShoppingList.this);
         int count = dbHandler.countItems();
+        dbHandler.close();
 
         TextView textViewRecordCount = (TextView) findViewById(R.id.textViewRecordCount);
         // A count of 3 shows "3 records found."; an empty table shows "0 records found."
@@ -39,6 +40,7 @@ public class ShoppingList extends AppCompatActivity {
         linearLayoutRecords.removeAllViews();
         ShoppingDatabase2 dbHandler = new ShoppingDatabase2(ShoppingList.this);
         List< ShoppingItem > shoppingItems = dbHandler.loadItems();
+        dbHandler.close();
         if (shoppingItems.size() > 0) {
             for (ShoppingItem rec : shoppingItems) {
 

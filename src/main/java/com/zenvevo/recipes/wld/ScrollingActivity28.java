@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -331,16 +333,16 @@ public class ScrollingActivity28 extends AppCompatActivity {
                 startActivity(Intent.createChooser(intent, "Share via"));
             }
         });
-        // isChecked() already holds the new state when onClick runs. When checked, bit 16 of the
-        // paint flags is set; when unchecked, it is cleared with & -17, which is ~16. The other
+        // isChecked() already holds the new state when onClick runs. When checked, the
+        // strike-through bit of the paint flags is set; when unchecked, it is cleared. The other
         // flag bits are left untouched. The fifteen listeners below repeat this for their own box.
         ingredientCheckBox1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox1.isChecked()) {
-                    ingredientCheckBox1.setPaintFlags(ingredientCheckBox1.getPaintFlags() | 16);
+                    ingredientCheckBox1.setPaintFlags(ingredientCheckBox1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox1.setPaintFlags(ingredientCheckBox1.getPaintFlags() & -17);
+                    ingredientCheckBox1.setPaintFlags(ingredientCheckBox1.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -348,9 +350,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox2.isChecked()) {
-                    ingredientCheckBox2.setPaintFlags(ingredientCheckBox2.getPaintFlags() | 16);
+                    ingredientCheckBox2.setPaintFlags(ingredientCheckBox2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox2.setPaintFlags(ingredientCheckBox2.getPaintFlags() & -17);
+                    ingredientCheckBox2.setPaintFlags(ingredientCheckBox2.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -358,9 +360,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox3.isChecked()) {
-                    ingredientCheckBox3.setPaintFlags(ingredientCheckBox3.getPaintFlags() | 16);
+                    ingredientCheckBox3.setPaintFlags(ingredientCheckBox3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox3.setPaintFlags(ingredientCheckBox3.getPaintFlags() & -17);
+                    ingredientCheckBox3.setPaintFlags(ingredientCheckBox3.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -368,9 +370,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox4.isChecked()) {
-                    ingredientCheckBox4.setPaintFlags(ingredientCheckBox4.getPaintFlags() | 16);
+                    ingredientCheckBox4.setPaintFlags(ingredientCheckBox4.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox4.setPaintFlags(ingredientCheckBox4.getPaintFlags() & -17);
+                    ingredientCheckBox4.setPaintFlags(ingredientCheckBox4.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -378,9 +380,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox5.isChecked()) {
-                    ingredientCheckBox5.setPaintFlags(ingredientCheckBox5.getPaintFlags() | 16);
+                    ingredientCheckBox5.setPaintFlags(ingredientCheckBox5.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox5.setPaintFlags(ingredientCheckBox5.getPaintFlags() & -17);
+                    ingredientCheckBox5.setPaintFlags(ingredientCheckBox5.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -388,9 +390,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox6.isChecked()) {
-                    ingredientCheckBox6.setPaintFlags(ingredientCheckBox6.getPaintFlags() | 16);
+                    ingredientCheckBox6.setPaintFlags(ingredientCheckBox6.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox6.setPaintFlags(ingredientCheckBox6.getPaintFlags() & -17);
+                    ingredientCheckBox6.setPaintFlags(ingredientCheckBox6.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -398,9 +400,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox7.isChecked()) {
-                    ingredientCheckBox7.setPaintFlags(ingredientCheckBox7.getPaintFlags() | 16);
+                    ingredientCheckBox7.setPaintFlags(ingredientCheckBox7.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox7.setPaintFlags(ingredientCheckBox7.getPaintFlags() & -17);
+                    ingredientCheckBox7.setPaintFlags(ingredientCheckBox7.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -408,9 +410,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox8.isChecked()) {
-                    ingredientCheckBox8.setPaintFlags(ingredientCheckBox8.getPaintFlags() | 16);
+                    ingredientCheckBox8.setPaintFlags(ingredientCheckBox8.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox8.setPaintFlags(ingredientCheckBox8.getPaintFlags() & -17);
+                    ingredientCheckBox8.setPaintFlags(ingredientCheckBox8.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -418,9 +420,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox9.isChecked()) {
-                    ingredientCheckBox9.setPaintFlags(ingredientCheckBox9.getPaintFlags() | 16);
+                    ingredientCheckBox9.setPaintFlags(ingredientCheckBox9.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox9.setPaintFlags(ingredientCheckBox9.getPaintFlags() & -17);
+                    ingredientCheckBox9.setPaintFlags(ingredientCheckBox9.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -428,9 +430,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox10.isChecked()) {
-                    ingredientCheckBox10.setPaintFlags(ingredientCheckBox10.getPaintFlags() | 16);
+                    ingredientCheckBox10.setPaintFlags(ingredientCheckBox10.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox10.setPaintFlags(ingredientCheckBox10.getPaintFlags() & -17);
+                    ingredientCheckBox10.setPaintFlags(ingredientCheckBox10.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -438,9 +440,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox11.isChecked()) {
-                    ingredientCheckBox11.setPaintFlags(ingredientCheckBox11.getPaintFlags() | 16);
+                    ingredientCheckBox11.setPaintFlags(ingredientCheckBox11.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox11.setPaintFlags(ingredientCheckBox11.getPaintFlags() & -17);
+                    ingredientCheckBox11.setPaintFlags(ingredientCheckBox11.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -448,9 +450,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox12.isChecked()) {
-                    ingredientCheckBox12.setPaintFlags(ingredientCheckBox12.getPaintFlags() | 16);
+                    ingredientCheckBox12.setPaintFlags(ingredientCheckBox12.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox12.setPaintFlags(ingredientCheckBox12.getPaintFlags() & -17);
+                    ingredientCheckBox12.setPaintFlags(ingredientCheckBox12.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -458,9 +460,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox13.isChecked()) {
-                    ingredientCheckBox13.setPaintFlags(ingredientCheckBox13.getPaintFlags() | 16);
+                    ingredientCheckBox13.setPaintFlags(ingredientCheckBox13.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox13.setPaintFlags(ingredientCheckBox13.getPaintFlags() & -17);
+                    ingredientCheckBox13.setPaintFlags(ingredientCheckBox13.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -468,9 +470,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox14.isChecked()) {
-                    ingredientCheckBox14.setPaintFlags(ingredientCheckBox14.getPaintFlags() | 16);
+                    ingredientCheckBox14.setPaintFlags(ingredientCheckBox14.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox14.setPaintFlags(ingredientCheckBox14.getPaintFlags() & -17);
+                    ingredientCheckBox14.setPaintFlags(ingredientCheckBox14.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -478,9 +480,9 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox15.isChecked()) {
-                    ingredientCheckBox15.setPaintFlags(ingredientCheckBox15.getPaintFlags() | 16);
+                    ingredientCheckBox15.setPaintFlags(ingredientCheckBox15.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox15.setPaintFlags(ingredientCheckBox15.getPaintFlags() & -17);
+                    ingredientCheckBox15.setPaintFlags(ingredientCheckBox15.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
@@ -488,75 +490,73 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ingredientCheckBox16.isChecked()) {
-                    ingredientCheckBox16.setPaintFlags(ingredientCheckBox16.getPaintFlags() | 16);
+                    ingredientCheckBox16.setPaintFlags(ingredientCheckBox16.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    ingredientCheckBox16.setPaintFlags(ingredientCheckBox16.getPaintFlags() & -17);
+                    ingredientCheckBox16.setPaintFlags(ingredientCheckBox16.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
         ingredientsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the same colour value as linkText gets below, -16776961, which is
-                // 0xFF0000FF as an ARGB int.
-                ingredientsText.setTextColor(-16776961);
+                // Uses the same colour as linkText gets below.
+                ingredientsText.setTextColor(Color.BLUE);
             }
         });
-        // The colour is only ever set to -3355444, which is 0xFFCCCCCC as an ARGB int, and nothing
-        // resets it. The change lasts until the activity is recreated. The same holds for the
-        // eight instruction listeners below.
+        // The colour is only ever set to light grey, and nothing resets it. The change lasts until
+        // the activity is recreated. The same holds for the eight instruction listeners below.
         instructionText1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText1.setTextColor(-3355444);
+                instructionText1.setTextColor(Color.LTGRAY);
             }
         });
         instructionText2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText2.setTextColor(-3355444);
+                instructionText2.setTextColor(Color.LTGRAY);
             }
         });
         instructionText3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText3.setTextColor(-3355444);
+                instructionText3.setTextColor(Color.LTGRAY);
             }
         });
         instructionText4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText4.setTextColor(-3355444);
+                instructionText4.setTextColor(Color.LTGRAY);
             }
         });
         instructionText5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText5.setTextColor(-3355444);
+                instructionText5.setTextColor(Color.LTGRAY);
             }
         });
         instructionText6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText6.setTextColor(-3355444);
+                instructionText6.setTextColor(Color.LTGRAY);
             }
         });
         instructionText7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText7.setTextColor(-3355444);
+                instructionText7.setTextColor(Color.LTGRAY);
             }
         });
         instructionText8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText8.setTextColor(-3355444);
+                instructionText8.setTextColor(Color.LTGRAY);
             }
         });
         instructionText9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText9.setTextColor(-3355444);
+                instructionText9.setTextColor(Color.LTGRAY);
             }
         });
         addButton.setOnClickListener(new View.OnClickListener() {
@@ -659,7 +659,7 @@ public class ScrollingActivity28 extends AppCompatActivity {
                 // Each press inserts a new record. Pressing twice with the same selection adds it
                 // twice.
                 shoppingStore.insertRecord(recipeTitle, selectedIngredient1, selectedIngredient2, selectedIngredient3, selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9, selectedIngredient10, selectedIngredient11, selectedIngredient12, selectedIngredient13, selectedIngredient14, selectedIngredient15, selectedIngredient16, extraItem1, extraItem2, extraItem3, extraItem4);
-                Snackbar.make(v, "Added to your shopping list", 0).setAction("SHOW LIST", new View.OnClickListener() {
+                Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG).setAction("SHOW LIST", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Opens the shopping list on top of this screen without finishing it, so
@@ -674,45 +674,45 @@ public class ScrollingActivity28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Does nothing when no box is checked. Otherwise it unchecks all 16 boxes and
-                // clears bit 16 on each one, because setChecked() does not fire the click
-                // listeners that would otherwise remove it.
+                // clears the strike-through on each one, because setChecked() does not fire the
+                // click listeners that would otherwise remove it.
                 if (ingredientCheckBox1.isChecked() || ingredientCheckBox2.isChecked() || ingredientCheckBox3.isChecked() || ingredientCheckBox4.isChecked() || ingredientCheckBox5.isChecked() || ingredientCheckBox6.isChecked() || ingredientCheckBox7.isChecked() || ingredientCheckBox8.isChecked() || ingredientCheckBox9.isChecked() || ingredientCheckBox10.isChecked() || ingredientCheckBox11.isChecked() || ingredientCheckBox12.isChecked() || ingredientCheckBox13.isChecked() || ingredientCheckBox14.isChecked() || ingredientCheckBox15.isChecked() || ingredientCheckBox16.isChecked()) {
                     ingredientCheckBox1.setChecked(false);
-                    ingredientCheckBox1.setPaintFlags(ingredientCheckBox1.getPaintFlags() & -17);
+                    ingredientCheckBox1.setPaintFlags(ingredientCheckBox1.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox2.setChecked(false);
-                    ingredientCheckBox2.setPaintFlags(ingredientCheckBox2.getPaintFlags() & -17);
+                    ingredientCheckBox2.setPaintFlags(ingredientCheckBox2.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox3.setChecked(false);
-                    ingredientCheckBox3.setPaintFlags(ingredientCheckBox3.getPaintFlags() & -17);
+                    ingredientCheckBox3.setPaintFlags(ingredientCheckBox3.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox4.setChecked(false);
-                    ingredientCheckBox4.setPaintFlags(ingredientCheckBox4.getPaintFlags() & -17);
+                    ingredientCheckBox4.setPaintFlags(ingredientCheckBox4.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox5.setChecked(false);
-                    ingredientCheckBox5.setPaintFlags(ingredientCheckBox5.getPaintFlags() & -17);
+                    ingredientCheckBox5.setPaintFlags(ingredientCheckBox5.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox6.setChecked(false);
-                    ingredientCheckBox6.setPaintFlags(ingredientCheckBox6.getPaintFlags() & -17);
+                    ingredientCheckBox6.setPaintFlags(ingredientCheckBox6.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox7.setChecked(false);
-                    ingredientCheckBox7.setPaintFlags(ingredientCheckBox7.getPaintFlags() & -17);
+                    ingredientCheckBox7.setPaintFlags(ingredientCheckBox7.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox8.setChecked(false);
-                    ingredientCheckBox8.setPaintFlags(ingredientCheckBox8.getPaintFlags() & -17);
+                    ingredientCheckBox8.setPaintFlags(ingredientCheckBox8.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox9.setChecked(false);
-                    ingredientCheckBox9.setPaintFlags(ingredientCheckBox9.getPaintFlags() & -17);
+                    ingredientCheckBox9.setPaintFlags(ingredientCheckBox9.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox10.setChecked(false);
-                    ingredientCheckBox10.setPaintFlags(ingredientCheckBox10.getPaintFlags() & -17);
+                    ingredientCheckBox10.setPaintFlags(ingredientCheckBox10.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox11.setChecked(false);
-                    ingredientCheckBox11.setPaintFlags(ingredientCheckBox11.getPaintFlags() & -17);
+                    ingredientCheckBox11.setPaintFlags(ingredientCheckBox11.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox12.setChecked(false);
-                    ingredientCheckBox12.setPaintFlags(ingredientCheckBox12.getPaintFlags() & -17);
+                    ingredientCheckBox12.setPaintFlags(ingredientCheckBox12.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox13.setChecked(false);
-                    ingredientCheckBox13.setPaintFlags(ingredientCheckBox13.getPaintFlags() & -17);
+                    ingredientCheckBox13.setPaintFlags(ingredientCheckBox13.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox14.setChecked(false);
-                    ingredientCheckBox14.setPaintFlags(ingredientCheckBox14.getPaintFlags() & -17);
+                    ingredientCheckBox14.setPaintFlags(ingredientCheckBox14.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox15.setChecked(false);
-                    ingredientCheckBox15.setPaintFlags(ingredientCheckBox15.getPaintFlags() & -17);
+                    ingredientCheckBox15.setPaintFlags(ingredientCheckBox15.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     ingredientCheckBox16.setChecked(false);
-                    ingredientCheckBox16.setPaintFlags(ingredientCheckBox16.getPaintFlags() & -17);
+                    ingredientCheckBox16.setPaintFlags(ingredientCheckBox16.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 }
             }
         });
-        linkText.setTextColor(-16776961);
+        linkText.setTextColor(Color.BLUE);
         linkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

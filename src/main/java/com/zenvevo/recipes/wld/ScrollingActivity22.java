@@ -806,7 +806,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
                     // six extras. Each tap with something ticked makes a fresh insertRecord call.
                     shoppingListStore.insertRecord(recipeTitle, ingredient1, ingredient2, ingredient3, ingredient4, ingredient5, ingredient6, ingredient7, ingredient8, ingredient9, ingredient10, ingredient11, ingredient12, ingredient13, ingredient14, extraItem1, extraItem2, extraItem3, extraItem4, extraItem5, extraItem6);
 
-                    Snackbar.make(view, "Added to your shopping list", 0)
+                    Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
                             .setAction("SHOW LIST", new View.OnClickListener() {
 
                                 @Override

@@ -267,9 +267,9 @@ public class ScrollingActivity25 extends AppCompatActivity {
 		// change which branch ran.
 		if (!isNetworkConnected()) {
 			LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adcontainer);
-			// 8 is View.GONE. The ad container takes no space while offline, although the banner
-			// request above is still issued.
-			linearLayout.setVisibility(8);
+			// The ad container takes no space while offline, although the banner request above is
+			// still issued.
+			linearLayout.setVisibility(View.GONE);
 		} else {
 			// The listener is attached only when a network was found at creation. Offline, the
 			// navigation margin is never adjusted.
@@ -637,7 +637,7 @@ public class ScrollingActivity25 extends AppCompatActivity {
 					shoppingList.insertRecord(recipeTitle, savedIngredient1, savedIngredient2, savedIngredient3, savedIngredient4, savedIngredient5, savedIngredient6, savedIngredient7, savedIngredient8, savedIngredient9, savedIngredient10, savedIngredient11, savedIngredient12, savedIngredient13, savedIngredient14, savedIngredient15, savedIngredient16, savedIngredient17, savedIngredient18, savedIngredient19, savedIngredient20);
 					// The Snackbar's action opens the shopping list screen on top of this one
 					// without finishing it.
-					Snackbar.make(v, "Added to your shopping list", 0)
+					Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG)
 						.setAction("SHOW LIST", new OnClickListener() {
 							@Override
 							public void onClick(View v) {

@@ -548,7 +548,7 @@ public class ScrollingActivity26 extends AppCompatActivity {
                             selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8,
                             selectedIngredient9, selectedIngredient10, selectedIngredient11, selectedIngredient12,
                             extraLine1, extraLine2, extraLine3, extraLine4, extraLine5, extraLine6, extraLine7, extraLine8);
-                    Snackbar.make(view, "Added to your shopping list", 0)
+                    Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG)
                             .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

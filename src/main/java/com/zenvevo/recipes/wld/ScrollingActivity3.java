@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
@@ -386,9 +387,9 @@ public class ScrollingActivity3 extends AppCompatActivity {
         ingredientsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The colour is given in ARGB form with full alpha. Clicking makes the ingredients
-                // heading opaque blue, and nothing in this class changes it back.
-                ingredientsText.setTextColor(0xFF0000FF);
+                // Clicking makes the ingredients heading blue, and nothing in this class changes it
+                // back.
+                ingredientsText.setTextColor(Color.BLUE);
             }
         });
         instructionText1.setOnClickListener(new View.OnClickListener() {
@@ -396,49 +397,49 @@ public class ScrollingActivity3 extends AppCompatActivity {
             public void onClick(View v) {
                 // Clicking greys out the step. The change is one-way, and no click restores the
                 // original colour.
-                instructionText1.setTextColor(0xFFCCCCCC);
+                instructionText1.setTextColor(Color.LTGRAY);
             }
         });
         instructionText2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText2.setTextColor(0xFFCCCCCC);
+                instructionText2.setTextColor(Color.LTGRAY);
             }
         });
         instructionText3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText3.setTextColor(0xFFCCCCCC);
+                instructionText3.setTextColor(Color.LTGRAY);
             }
         });
         instructionText4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText4.setTextColor(0xFFCCCCCC);
+                instructionText4.setTextColor(Color.LTGRAY);
             }
         });
         instructionText5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText5.setTextColor(0xFFCCCCCC);
+                instructionText5.setTextColor(Color.LTGRAY);
             }
         });
         instructionText6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText6.setTextColor(0xFFCCCCCC);
+                instructionText6.setTextColor(Color.LTGRAY);
             }
         });
         instructionText7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText7.setTextColor(0xFFCCCCCC);
+                instructionText7.setTextColor(Color.LTGRAY);
             }
         });
         instructionText8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText8.setTextColor(0xFFCCCCCC);
+                instructionText8.setTextColor(Color.LTGRAY);
             }
         });
 
@@ -560,7 +561,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
                 }}});
 
         // The link is coloured blue when the screen is built, not on click.
-        linkText.setTextColor(0xFF0000FF);
+        linkText.setTextColor(Color.BLUE);
         linkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
@@ -465,7 +466,7 @@ public class ScrollingActivity33 extends AppCompatActivity {
 
                 // Opaque blue. Nothing resets it, so the label stays blue until the screen is
                 // created again.
-                ingredientsLabel.setTextColor(0xFF0000FF);
+                ingredientsLabel.setTextColor(Color.BLUE);
             }
         });
 
@@ -475,7 +476,7 @@ public class ScrollingActivity33 extends AppCompatActivity {
 
                 // Opaque light grey marks the step as read. Nothing resets it, so it stays grey
                 // until the screen is created again; the same applies to the other three steps.
-                instructionText1.setTextColor(0xFFCCCCCC);
+                instructionText1.setTextColor(Color.LTGRAY);
             }
         });
 
@@ -483,21 +484,21 @@ public class ScrollingActivity33 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                instructionText2.setTextColor(0xFFCCCCCC);
+                instructionText2.setTextColor(Color.LTGRAY);
             }
         });
 
         instructionText3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText3.setTextColor(0xFFCCCCCC);
+                instructionText3.setTextColor(Color.LTGRAY);
             }
         });
 
         instructionText4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instructionText4.setTextColor(0xFFCCCCCC);
+                instructionText4.setTextColor(Color.LTGRAY);
             }
         });
 
@@ -647,7 +648,7 @@ public class ScrollingActivity33 extends AppCompatActivity {
 
 
         // Drawn blue from the start to show the text can be tapped.
-        linkText.setTextColor(0xFF0000FF);
+        linkText.setTextColor(Color.BLUE);
         linkText.setOnClickListener(new View.OnClickListener() {
 
             @Override

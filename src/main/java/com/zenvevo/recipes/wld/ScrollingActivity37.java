@@ -1,9 +1,11 @@
 package com.zenvevo.recipes.wld;
 
+import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
@@ -495,7 +497,7 @@ public class ScrollingActivity37 extends AppCompatActivity {
 				@Override
 				public void onClick(final View v) {
 					// The label turns blue on tap and nothing here turns it back.
-					ingredientsLabel.setTextColor(0xFF0000FF);
+					ingredientsLabel.setTextColor(Color.BLUE);
 					}
 			});
 			instructionText1.setOnClickListener(new View.OnClickListener() {
@@ -503,31 +505,31 @@ public class ScrollingActivity37 extends AppCompatActivity {
 				public void onClick(final View v) {
 					// Tapping a step greys it out. There is no tap to undo this, and it lasts
 					// until the activity is recreated.
-					instructionText1.setTextColor(0xFFCCCCCC);
+					instructionText1.setTextColor(Color.LTGRAY);
 					}
 			});
 			instructionText2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					instructionText2.setTextColor(0xFFCCCCCC);
+					instructionText2.setTextColor(Color.LTGRAY);
 					}
 			});
 			instructionText3.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					instructionText3.setTextColor(0xFFCCCCCC);
+					instructionText3.setTextColor(Color.LTGRAY);
 					}
 			});
 			instructionText4.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					instructionText4.setTextColor(0xFFCCCCCC);
+					instructionText4.setTextColor(Color.LTGRAY);
 					}
 			});
 			instructionText5.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					instructionText5.setTextColor(0xFFCCCCCC);
+					instructionText5.setTextColor(Color.LTGRAY);
 					}
 			});
         addButton.setOnClickListener(new View.OnClickListener() {
@@ -704,14 +706,14 @@ public class ScrollingActivity37 extends AppCompatActivity {
                 }
             });
         // Source link opens a web search for the recipe page
-        linkText.setTextColor(0xFF0000FF);
+        linkText.setTextColor(Color.BLUE);
         linkText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
-				// The address is passed as the search query text under the "query" extra. Nothing
-				// is opened directly.
+				// The address is passed as the search query text under the SearchManager.QUERY
+				// extra. Nothing is opened directly.
 				Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
-				intent.putExtra("query", "https://www.recipes.example/guilt-free-cashew-chicken/");
+				intent.putExtra(SearchManager.QUERY, "https://www.recipes.example/guilt-free-cashew-chicken/");
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {

@@ -110,13 +110,13 @@ public class ScrollingActivity6 extends AppCompatActivity {
 	Button clearButton;
 	boolean isTabletLayout;
 	/**
-	 * True for large and extra-large screens. 0x3 is the large size bucket, and extra-large is
-	 * 0x4, so both pass the >= test. A normal phone reports 0x2 after masking and gets false.
+	 * True for large and extra-large screens. Extra-large is the size bucket above large, so both
+	 * pass the >= test. A normal phone reports the normal bucket after masking and gets false.
 	 */
 	public static boolean isTabletScreen(Context context) {
 		int screenLayout = context.getResources().getConfiguration().screenLayout;
-		int largeScreenSizeCategory = 0x00000003;
-		return (screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= largeScreenSizeCategory;
+		return (screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+				>= Configuration.SCREENLAYOUT_SIZE_LARGE;
 	}
 	private AdView adView;
 

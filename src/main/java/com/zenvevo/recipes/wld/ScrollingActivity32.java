@@ -632,10 +632,10 @@ public class ScrollingActivity32 extends AppCompatActivity
             {
                 // Sends the address to a web-search handler as a query string. If no installed app
                 // handles ACTION_WEB_SEARCH, the tap does nothing.
-                Intent smsIntent = new Intent(Intent.ACTION_WEB_SEARCH);
-                smsIntent.putExtra(SearchManager.QUERY, "https://www.recipe-blog.example/paleo-sweet-potato-waffles/");
+                Intent searchIntent = new Intent(Intent.ACTION_WEB_SEARCH);
+                searchIntent.putExtra(SearchManager.QUERY, "https://www.recipe-blog.example/paleo-sweet-potato-waffles/");
                 try {
-                    startActivity(smsIntent);
+                    startActivity(searchIntent);
                 } catch (ActivityNotFoundException e) {
                     // No web search app is installed.
                 }

@@ -633,10 +633,10 @@ public class ScrollingActivity40 extends AppCompatActivity {
         linkLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent config = new Intent(Intent.ACTION_WEB_SEARCH);
-                config.putExtra(SearchManager.QUERY, "http://recipe-site.example/spicy-tenderstem-peanut-noodle-stir-fry/");
+                Intent searchIntent = new Intent(Intent.ACTION_WEB_SEARCH);
+                searchIntent.putExtra(SearchManager.QUERY, "http://recipe-site.example/spicy-tenderstem-peanut-noodle-stir-fry/");
                 try {
-                    startActivity(config);
+                    startActivity(searchIntent);
                 } catch (ActivityNotFoundException e) {
                     // No web search app is installed.
                 }

@@ -250,14 +250,13 @@ public class ScrollingActivity12 extends AppCompatActivity {
                     // The banner height is read once the ad has loaded, when it has its final
                     // size. It is already in pixels, the unit the margin takes.
                     int height = adView.getHeight();
-                    int heightDp = height;
                     // The cast needs bottom_navigation to sit in a parent whose layout params
                     // support margins; otherwise it throws ClassCastException. The bottom margin
                     // lifts the navigation bar by the computed amount, and setLayoutParams
                     // triggers a new layout.
                     ViewGroup.MarginLayoutParams params =
                             (ViewGroup.MarginLayoutParams) navLinearLayout.getLayoutParams();
-                    params.setMargins(0, 0, 0, heightDp);
+                    params.setMargins(0, 0, 0, height);
                     navLinearLayout.setLayoutParams(params);
                 }
             });

@@ -243,9 +243,8 @@ adRequestInterstitial, new InterstitialAdLoadCallback() {
 			public void onAdLoaded() {
 				LinearLayout mainContainer = (LinearLayout)findViewById(R.id.bottom_navigation);
 				int adHeight = adView.getHeight();
-				int pixels = adHeight;
 				ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)mainContainer.getLayoutParams();
-				params.setMargins(0, 0, 0, pixels);
+				params.setMargins(0, 0, 0, adHeight);
 				mainContainer.setLayoutParams(params);
 			}
 		});

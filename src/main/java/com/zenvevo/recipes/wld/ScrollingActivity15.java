@@ -243,11 +243,10 @@ public class ScrollingActivity15 extends AppCompatActivity {
                     int height = adView.getHeight();
                     // The bottom margin is the banner height, which getHeight already gives in
                     // pixels, so no density scaling is applied.
-                    int bannerAdHeight = height;
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
                             parentLayout.getLayoutParams();
                     layoutParams.setMargins(0, 0, 0,
-                            bannerAdHeight);
+                            height);
                     parentLayout.setLayoutParams(layoutParams);
                 }
             });

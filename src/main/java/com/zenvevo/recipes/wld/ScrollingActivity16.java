@@ -253,11 +253,10 @@ public class ScrollingActivity16 extends AppCompatActivity {
                     // Keep the bottom navigation above the banner
                     LinearLayout navBar = findViewById(R.id.bottom_navigation);
                     int bannerHeight = adView.getHeight();
-                    int bannerHeightInDp = bannerHeight;
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) navBar.getLayoutParams();
                     // Only the bottom margin is set. Left, top and right margins are reset to 0,
                     // replacing any value the layout gave them.
-                    layoutParams.setMargins(0,0,0,bannerHeightInDp);
+                    layoutParams.setMargins(0,0,0,bannerHeight);
                     navBar.setLayoutParams(layoutParams);
                 }
             });

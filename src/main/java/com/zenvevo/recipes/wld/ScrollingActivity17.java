@@ -325,9 +325,9 @@ public class ScrollingActivity17 extends AppCompatActivity {
 
                     // Sets bottom_navigation's bottom margin to the ad view's height, which is
                     // already in pixels.
-                    final int scale = adView.getHeight();
+                    final int pixels = adView.getHeight();
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)llBottomNavigation.getLayoutParams();
-                    params.setMargins(0, 0, 0, scale);
+                    params.setMargins(0, 0, 0, pixels);
                     llBottomNavigation.setLayoutParams(params);
                 }
             });

@@ -239,13 +239,12 @@ public class ScrollingActivity20 extends AppCompatActivity{
                     LinearLayout bottomLayout = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int bannerHeight = adView.getHeight();
                     // The measured banner height is already in pixels, so it is used as it is.
-                    int heightInDp = bannerHeight;
 
                     // The cast requires bottom_navigation's parent to supply margin-capable layout
                     // params.
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bottomLayout.getLayoutParams();
                     // Only the bottom margin is set; the other three are reset to 0.
-                    layoutParams.setMargins(0, 0, 0, heightInDp);
+                    layoutParams.setMargins(0, 0, 0, bannerHeight);
                     bottomLayout.setLayoutParams(layoutParams);
                 }
 

@@ -296,11 +296,10 @@ public class ScrollingActivity22 extends AppCompatActivity {
                     LinearLayout transparent = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
                     // The height is already in pixels, so no density scaling is applied.
-                    int conv = height;
                     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) transparent.getLayoutParams();
                     // Only the bottom margin is set, pushing bottom_navigation up by the computed
                     // amount.
-                    mlp.setMargins(0, 0, 0, conv); // pad bottom of screen
+                    mlp.setMargins(0, 0, 0, height); // pad bottom of screen
                     transparent.setLayoutParams(mlp);
                 }
 

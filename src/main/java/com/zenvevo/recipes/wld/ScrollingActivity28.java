@@ -250,8 +250,8 @@ public class ScrollingActivity28 extends AppCompatActivity {
         InterstitialAd.load(ScrollingActivity28.this, getString(R.string.interstitial_full_screen),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd d3InterstitialAd) {
-                        interstitialAd = d3InterstitialAd;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                     }
 
                     @Override
@@ -277,18 +277,18 @@ public class ScrollingActivity28 extends AppCompatActivity {
 
                     // getHeight() is already in pixels, which is what setMargins expects, so the
                     // banner height is used as it is.
-                    int deviceDensity = adView.getHeight();
+                    int pixels = adView.getHeight();
 
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ad.getLayoutParams();
                     // Only the bottom margin is set; the other three margins are reset to 0.
-                    params.setMargins(0, 0, 0, deviceDensity);
+                    params.setMargins(0, 0, 0, pixels);
 
                     ad.setLayoutParams(params);
                 }
             });
         }
-        FloatingActionButton floatingActionButton29 = findViewById(R.id.fab);
-        floatingActionButton29.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton fab = findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);

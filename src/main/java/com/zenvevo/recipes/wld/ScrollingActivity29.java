@@ -278,9 +278,9 @@ public class ScrollingActivity29 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout bottomNavigationView = (LinearLayout) findViewById(R.id.bottom_navigation);
                     // The banner's pixel height is the margin as it is, with no density scaling.
-                    int distanceInDp = adView.getHeight();
+                    int pixels = adView.getHeight();
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigationView.getLayoutParams();
-                    params.setMargins(0, 0, 0, distanceInDp);
+                    params.setMargins(0, 0, 0, pixels);
                     bottomNavigationView.setLayoutParams(params);
                 }
             });

@@ -261,9 +261,9 @@ public class ScrollingActivity3 extends AppCompatActivity {
                     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.bottom_navigation);
                     // This is the banner height in pixels, already scaled for the display density.
                     // The result becomes the bottom margin of the navigation bar.
-                    int heightInDp = adView.getHeight();
+                    int pixels = adView.getHeight();
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
-                    layoutParams.setMargins(0, 0, 0, heightInDp);
+                    layoutParams.setMargins(0, 0, 0, pixels);
                     linearLayout.setLayoutParams(layoutParams);
                 }
             });

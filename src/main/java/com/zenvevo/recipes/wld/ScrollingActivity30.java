@@ -279,10 +279,8 @@ public class ScrollingActivity30 extends AppCompatActivity
                 {
                     LinearLayout linearLayout = findViewById(R.id.bottom_navigation);
 
+                    // The banner's measured height is already in pixels.
                     int height = adView.getHeight();
-
-                    // Height is the banner's measured height, which is already in pixels.
-                    int Height = height;
 
                     // The cast requires the navigation's parent to use margin-capable layout
                     // params. Otherwise it throws ClassCastException.
@@ -292,7 +290,7 @@ public class ScrollingActivity30 extends AppCompatActivity
 
                     // This overwrites all four margins, so any left, top or right margins from the
                     // layout are reset to 0.
-                    params.setMargins(0, 0, 0, Height);
+                    params.setMargins(0, 0, 0, height);
 
                     linearLayout.setLayoutParams(params);
                 }

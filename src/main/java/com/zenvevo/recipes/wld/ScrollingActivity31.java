@@ -229,11 +229,11 @@ public class ScrollingActivity31 extends AppCompatActivity {
                     // Use the ad's height as the bottom margin of the navigation bar.
                     LinearLayout bottom_navigation_view = (LinearLayout) findViewById(R.id.bottom_navigation);
 
-                    int heightDp = adView.getHeight();
+                    int pixels = adView.getHeight();
                     // This cast needs the bottom navigation's parent to supply margin layout
                     // params; any other params type throws ClassCastException.
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottom_navigation_view.getLayoutParams();
-                    params.setMargins(0, 0, 0, heightDp);
+                    params.setMargins(0, 0, 0, pixels);
                     bottom_navigation_view.setLayoutParams(params);
                 }
             });

@@ -248,11 +248,10 @@ public class ScrollingActivity33 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout myToolbar = findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
-                    int dpAsPixels = height;
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) myToolbar.getLayoutParams();
                     // Only the bottom margin gets the computed value; left, top and right are set
                     // to 0, replacing any margins from the layout.
-                    params.setMargins(0, 0, 0, dpAsPixels);
+                    params.setMargins(0, 0, 0, height);
                     myToolbar.setLayoutParams(params);
                 }
             });

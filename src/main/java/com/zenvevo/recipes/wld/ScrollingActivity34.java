@@ -241,12 +241,12 @@ public class ScrollingActivity34 extends AppCompatActivity {
                                    LinearLayout linearLayoutBottomNav = (LinearLayout) findViewById(R.id.bottom_navigation);
                                    // The margin is the banner height, which is already in pixels,
                                    // so no density scaling is applied.
-                                   int dpHeightInPx = adView.getHeight();
+                                   int pixels = adView.getHeight();
                                    ViewGroup.MarginLayoutParams marginLayoutParams =
                                            (ViewGroup.MarginLayoutParams) linearLayoutBottomNav.getLayoutParams();
                                    // Sets only the bottom margin. Left, top and right are reset to
                                    // 0, replacing whatever the layout gave them.
-                                   marginLayoutParams.setMargins(0, 0, 0, dpHeightInPx);
+                                   marginLayoutParams.setMargins(0, 0, 0, pixels);
                                    linearLayoutBottomNav.setLayoutParams(marginLayoutParams);
 
                                }

@@ -278,11 +278,10 @@ public class ScrollingActivity39 extends AppCompatActivity {
                     LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     int adHeight = adView.getHeight();
                     // getHeight already reports pixels, so the height is used as the margin as is.
-                    int marginBottom = adHeight;
                     // This cast needs the parent of bottom_navigation to supply margin layout
                     // params; otherwise it throws ClassCastException.
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
-                    layoutParams.setMargins(0, 0, 0, marginBottom);
+                    layoutParams.setMargins(0, 0, 0, adHeight);
                     bottomNavigation.setLayoutParams(layoutParams);
                 }
             });

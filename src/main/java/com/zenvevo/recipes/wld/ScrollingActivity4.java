@@ -294,11 +294,11 @@ public class ScrollingActivity4 extends AppCompatActivity {
                     LinearLayout layout = findViewById(R.id.bottom_navigation);
                     // getHeight() already returns pixels, so the height is used as is without
                     // applying the density again.
-                    int dpAsPixels = bannerAd.getHeight();
+                    int pixels = bannerAd.getHeight();
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
                     // Only the bottom margin is set. The left, top and right margins are forced to
                     // 0, replacing whatever the layout gave them.
-                    params.setMargins(0, 0, 0, dpAsPixels);
+                    params.setMargins(0, 0, 0, pixels);
                     layout.setLayoutParams(params);
                 }
             });

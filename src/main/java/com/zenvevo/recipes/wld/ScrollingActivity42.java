@@ -224,11 +224,11 @@ public class ScrollingActivity42 extends AppCompatActivity {
                 public void onAdLoaded() {
                     LinearLayout l = (LinearLayout) findViewById(R.id.bottom_navigation);
                     //to increase the bottom navigation margin for the banner ad
-                    int marginInDp = adView.getHeight();
+                    int pixels = adView.getHeight();
                     // The cast requires the bottom navigation's parent to give it margin layout
                     // params.
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) l.getLayoutParams();
-                    params.setMargins(0, 0, 0, marginInDp); //substitute parameters for left, top, right, bottom
+                    params.setMargins(0, 0, 0, pixels); //substitute parameters for left, top, right, bottom
                     // Setting the params again triggers a new layout with the enlarged bottom
                     // margin.
                     l.setLayoutParams(params);

@@ -285,9 +285,8 @@ public class ScrollingActivity6 extends AppCompatActivity {
 						// Keep the bottom navigation above the banner ad
 						LinearLayout listOne = (LinearLayout) findViewById(R.id.bottom_navigation);
 						int viewHeight = adView.getHeight();
-						int viewHeightInPx = viewHeight;
 						ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)listOne.getLayoutParams();
-						params.setMargins(0, 0, 0, viewHeightInPx);
+						params.setMargins(0, 0, 0, viewHeight);
 						listOne.setLayoutParams(params);
 					}
 				});

@@ -250,9 +250,8 @@ public class ScrollingActivity8 extends AppCompatActivity {
                     // sits above the loaded banner. The banner's height is already in pixels.
                     LinearLayout layout = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int heightInPixels = adView.getHeight();
-                    int heightInDP = heightInPixels;
                     ViewGroup.MarginLayoutParams mlp_not = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
-                    mlp_not.setMargins(0, 0, 0, heightInDP);
+                    mlp_not.setMargins(0, 0, 0, heightInPixels);
                     layout.setLayoutParams(mlp_not);
                 }
             });

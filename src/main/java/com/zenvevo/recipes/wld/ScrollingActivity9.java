@@ -271,11 +271,10 @@ public class ScrollingActivity9 extends AppCompatActivity {
                     LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int adViewHeight = adView.getHeight();
                     // The height is already in pixels, which is the unit the margin takes.
-                    int adHeightInDp = adViewHeight;
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // Only the bottom margin is set, and it is replaced each time this callback
                     // runs rather than added to.
-                    params.setMargins(0, 0, 0, adHeightInDp);
+                    params.setMargins(0, 0, 0, adViewHeight);
                     bottomNavigation.setLayoutParams(params);
                 }
             });

@@ -273,15 +273,15 @@ public class ScrollingActivity11 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    LinearLayout adLayout = (LinearLayout) findViewById(
+                    LinearLayout bottomNavigation = (LinearLayout) findViewById(
                             R.id.bottom_navigation);
                     // getHeight already returns pixels, so the height is the margin as it is.
                     int pixels_b_l = adView.getHeight();
                     // This cast assumes the parent of bottom_navigation gives it margin layout
                     // params; a parent that does not would throw ClassCastException.
-                    ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) adLayout.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     marginParams.setMargins(0, 0, 0, pixels_b_l);
-                    adLayout.setLayoutParams(marginParams);
+                    bottomNavigation.setLayoutParams(marginParams);
                 }
             });
         }

@@ -241,11 +241,11 @@ adRequestInterstitial, new InterstitialAdLoadCallback() {
 			// Keeps the bottom navigation above the loaded banner
 			@Override
 			public void onAdLoaded() {
-				LinearLayout mainContainer = (LinearLayout)findViewById(R.id.bottom_navigation);
+				LinearLayout bottomNavigation = (LinearLayout)findViewById(R.id.bottom_navigation);
 				int adHeight = adView.getHeight();
-				ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)mainContainer.getLayoutParams();
+				ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)bottomNavigation.getLayoutParams();
 				params.setMargins(0, 0, 0, adHeight);
-				mainContainer.setLayoutParams(params);
+				bottomNavigation.setLayoutParams(params);
 			}
 		});
 	}

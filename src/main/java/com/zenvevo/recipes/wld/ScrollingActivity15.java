@@ -239,15 +239,15 @@ public class ScrollingActivity15 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    LinearLayout parentLayout = findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
                     // The bottom margin is the banner height, which getHeight already gives in
                     // pixels, so no density scaling is applied.
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
-                            parentLayout.getLayoutParams();
+                            bottomNavigation.getLayoutParams();
                     layoutParams.setMargins(0, 0, 0,
                             height);
-                    parentLayout.setLayoutParams(layoutParams);
+                    bottomNavigation.setLayoutParams(layoutParams);
                 }
             });
         }

@@ -293,14 +293,14 @@ public class ScrollingActivity22 extends AppCompatActivity {
 
                 @Override
                 public void onAdLoaded() {
-                    LinearLayout transparent = (LinearLayout) findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
                     // The height is already in pixels, so no density scaling is applied.
-                    ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) transparent.getLayoutParams();
+                    ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // Only the bottom margin is set, pushing bottom_navigation up by the computed
                     // amount.
                     mlp.setMargins(0, 0, 0, height); // pad bottom of screen
-                    transparent.setLayoutParams(mlp);
+                    bottomNavigation.setLayoutParams(mlp);
                 }
 
             });

@@ -249,18 +249,17 @@ public class ScrollingActivity23 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    // This local reuses the name adcontainer but holds the bottom_navigation view.
-                    // It is lifted by the ad's height so the two do not overlap.
-                    LinearLayout adcontainer = (LinearLayout) findViewById(R.id.bottom_navigation);
+                    // The bottom navigation is lifted by the ad's height so the two do not overlap.
+                    LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     // getHeight already returns pixels, so the height is used as is.
                     int pixels = adView.getHeight();
                     // The cast needs the view's parent to give margin-capable layout params.
                     // Otherwise it throws ClassCastException.
-                    ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) adcontainer.getLayoutParams();
+                    ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // 0-left, 1-top, 2-right, 3-bottom
                     mlp.setMargins(0, 0, 0, pixels);
                     // Setting the params again is what makes the new bottom margin take effect.
-                    adcontainer.setLayoutParams(mlp);
+                    bottomNavigation.setLayoutParams(mlp);
                 }
             });
         }

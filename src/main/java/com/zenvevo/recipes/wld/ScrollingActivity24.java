@@ -294,7 +294,7 @@ public class ScrollingActivity24 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     // Lift the bottom navigation above the banner.
-                    LinearLayout buttonPanel = findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     // The margin is the banner height, which getHeight() already gives in pixels.
                     // The banner must already be laid out, or getHeight() returns 0 and the margin
                     // is 0.
@@ -302,9 +302,9 @@ public class ScrollingActivity24 extends AppCompatActivity {
                     // The cast only succeeds if bottom_navigation's parent gives it margin layout
                     // params. Any other kind throws ClassCastException when this listener fires.
                     // setLayoutParams afterwards makes the new bottom margin take effect.
-                    LinearLayout.MarginLayoutParams lp = (LinearLayout.MarginLayoutParams) buttonPanel.getLayoutParams();
+                    LinearLayout.MarginLayoutParams lp = (LinearLayout.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     lp.setMargins(0, 0, 0, ad_height);
-                    buttonPanel.setLayoutParams(lp);
+                    bottomNavigation.setLayoutParams(lp);
                 }
             });
         }

@@ -273,17 +273,17 @@ public class ScrollingActivity28 extends AppCompatActivity {
                 // Lift the bottom navigation above the banner once it is loaded
                 @Override
                 public void onAdLoaded() {
-                    LinearLayout ad = findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
 
                     // getHeight() is already in pixels, which is what setMargins expects, so the
                     // banner height is used as it is.
                     int pixels = adView.getHeight();
 
-                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ad.getLayoutParams();
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // Only the bottom margin is set; the other three margins are reset to 0.
                     params.setMargins(0, 0, 0, pixels);
 
-                    ad.setLayoutParams(params);
+                    bottomNavigation.setLayoutParams(params);
                 }
             });
         }

@@ -246,13 +246,13 @@ public class ScrollingActivity33 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    LinearLayout myToolbar = findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     int height = adView.getHeight();
-                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) myToolbar.getLayoutParams();
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // Only the bottom margin gets the computed value; left, top and right are set
                     // to 0, replacing any margins from the layout.
                     params.setMargins(0, 0, 0, height);
-                    myToolbar.setLayoutParams(params);
+                    bottomNavigation.setLayoutParams(params);
                 }
             });
 

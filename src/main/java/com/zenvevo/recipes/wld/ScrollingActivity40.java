@@ -232,16 +232,16 @@ public class ScrollingActivity40 extends AppCompatActivity {
                 public void onAdLoaded() {
                     // The bottom margin pushes the navigation bar above the banner once the
                     // listener is called.
-                    LinearLayout bottomNavBarComeOn = findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = findViewById(R.id.bottom_navigation);
                     // The banner's height is already in pixels, so it is used directly as the
                     // margin.
                     int padding_in_px = adView.getHeight();
                     ViewGroup.MarginLayoutParams mlp =
-                            (ViewGroup.MarginLayoutParams) bottomNavBarComeOn.getLayoutParams();
+                            (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // Only the bottom margin is set. The left, top and right margins are forced to
                     // 0.
                     mlp.setMargins(0,0,0,padding_in_px);
-                    bottomNavBarComeOn.setLayoutParams(mlp);
+                    bottomNavigation.setLayoutParams(mlp);
                 }
             });
         }

@@ -213,12 +213,12 @@ public class ScrollingActivity41 extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     // Keep the bottom navigation above the loaded banner
-                    LinearLayout banner = (LinearLayout) findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     // getHeight already returns pixels, so no density scaling is applied.
                     int newheight = adView.getHeight();
-                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) banner.getLayoutParams();
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     params.setMargins(0,0,0,newheight);
-                    banner.setLayoutParams(params);
+                    bottomNavigation.setLayoutParams(params);
                 }
             });
         }

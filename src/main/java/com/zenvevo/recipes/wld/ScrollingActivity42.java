@@ -222,16 +222,16 @@ public class ScrollingActivity42 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    LinearLayout l = (LinearLayout) findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     //to increase the bottom navigation margin for the banner ad
                     int pixels = adView.getHeight();
                     // The cast requires the bottom navigation's parent to give it margin layout
                     // params.
-                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) l.getLayoutParams();
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     params.setMargins(0, 0, 0, pixels); //substitute parameters for left, top, right, bottom
                     // Setting the params again triggers a new layout with the enlarged bottom
                     // margin.
-                    l.setLayoutParams(params);
+                    bottomNavigation.setLayoutParams(params);
 
                 }
             });

@@ -215,15 +215,15 @@ public class ScrollingActivity5 extends AppCompatActivity {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    LinearLayout progress = (LinearLayout) findViewById(R.id.bottom_navigation);
+                    LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
                     // The margin is the banner height, which getHeight already reports in pixels.
                     int pixels = adView.getHeight();
                     ViewGroup.MarginLayoutParams marginLayoutParams =
-                            (ViewGroup.MarginLayoutParams) progress.getLayoutParams();
+                            (ViewGroup.MarginLayoutParams) bottomNavigation.getLayoutParams();
                     // Only the bottom margin is set, which lifts bottom_navigation by that many
                     // pixels. The other margins are reset to 0.
                     marginLayoutParams.setMargins(0, 0, 0, pixels);
-                    progress.setLayoutParams(marginLayoutParams);
+                    bottomNavigation.setLayoutParams(marginLayoutParams);
                 }
             });
         }

@@ -283,11 +283,11 @@ public class ScrollingActivity6 extends AppCompatActivity {
 					@Override
 					public void onAdLoaded() {
 						// Keep the bottom navigation above the banner ad
-						LinearLayout listOne = (LinearLayout) findViewById(R.id.bottom_navigation);
+						LinearLayout bottomNavigation = (LinearLayout) findViewById(R.id.bottom_navigation);
 						int viewHeight = adView.getHeight();
-						ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)listOne.getLayoutParams();
+						ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)bottomNavigation.getLayoutParams();
 						params.setMargins(0, 0, 0, viewHeight);
-						listOne.setLayoutParams(params);
+						bottomNavigation.setLayoutParams(params);
 					}
 				});
 		}

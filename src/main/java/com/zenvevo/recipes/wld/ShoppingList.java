@@ -45,19 +45,19 @@ public class ShoppingList extends AppCompatActivity {
             for (ShoppingItem rec : shoppingItems) {
 
                 int recordID = rec.index;
-                String studname = rec.label;
-                String studard = rec.value;
+                String label = rec.label;
+                String value = rec.value;
                 // Row text is label, " - ", value; label "Milk" with value "2" shows "Milk - 2".
-                String studenrolled = studname +" - "+ studard;
+                String recordText = label +" - "+ value;
 
-                TextView textViewStudentRecord = new TextView(this);
-                textViewStudentRecord.setPadding(0, 10, 0, 10);
-                textViewStudentRecord.setText(studenrolled);
+                TextView textViewRecord = new TextView(this);
+                textViewRecord.setPadding(0, 10, 0, 10);
+                textViewRecord.setText(recordText);
                 // The record index is stored as a String tag on the row, for the long-click
                 // handler.
-                textViewStudentRecord.setTag(Integer.toString(recordID));
-                textViewStudentRecord.setOnLongClickListener(new RecordLongClickListener());
-                linearLayoutRecords.addView(textViewStudentRecord);
+                textViewRecord.setTag(Integer.toString(recordID));
+                textViewRecord.setOnLongClickListener(new RecordLongClickListener());
+                linearLayoutRecords.addView(textViewRecord);
             }
         } else {
             // With an empty list the user gets both a toast and a placeholder row.

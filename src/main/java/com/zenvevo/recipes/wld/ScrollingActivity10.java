@@ -257,8 +257,8 @@ public class ScrollingActivity10 extends AppCompatActivity {
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        // mInterstitialAd stays null until callback b delivers a value. Callback a resets it to
-        // null, so every later use has to null-check it, as onBackPressed does.
+        // mInterstitialAd stays null until onAdLoaded delivers a value. onAdFailedToLoad resets it
+        // to null, so every later use has to null-check it, as onBackPressed does.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest1,
                 new InterstitialAdLoadCallback() {
                     @Override

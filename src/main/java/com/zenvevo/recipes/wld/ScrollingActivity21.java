@@ -231,8 +231,8 @@ public class ScrollingActivity21 extends AppCompatActivity {
         /* Interstitial ads */
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // The interstitialAd field stays null until callback b stores an ad, and callback a sets
-        // it back to null. Every later use must check for null.
+        // The interstitialAd field stays null until onAdLoaded stores an ad, and onAdFailedToLoad
+        // sets it back to null. Every later use must check for null.
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

@@ -265,8 +265,8 @@ public class ScrollingActivity36 extends AppCompatActivity {
 
 		// Load ads into Full Screen Ads
 		InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
-			// The field stays null unless b supplies a value. onBackPressed acts on it only when it
-			// is non-null.
+			// The field stays null unless onAdLoaded supplies a value. onBackPressed acts on it only
+			// when it is non-null.
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadError) {
 				// Loading failed, nothing to show later

@@ -213,7 +213,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	lp3.width = width / 3;
 	thirdImageButton.requestLayout();
 	AdRequest adRequestInterstitial = new AdRequest.Builder().build();
-	InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen),
+	InterstitialAd.load(this, getString(R.string.interstitial_full_screen),
 adRequestInterstitial, new InterstitialAdLoadCallback() {
 				// Runs asynchronously after onCreate returns. On failure the field is reset to
 				// null, which is what the check in onBackPressed relies on.

@@ -205,7 +205,7 @@ public class ScrollingActivity18 extends AppCompatActivity {
         //full screen interstitial ad
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
 
 
             @Override

@@ -205,7 +205,7 @@ public class ScrollingActivity20 extends AppCompatActivity{
         // Creating  a Ad Request
         AdRequest adRequest = new AdRequest.Builder().build();
         // load Ad with the Request
-        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             // Cleared on failure so the null check in onBackPressed skips showing.
             @Override
             public void onAdFailedToLoad (LoadAdError loadAdError){

@@ -263,7 +263,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
         AdRequest interstitialRequest = new AdRequest.Builder().build(); // load interstitial ad request
         // interstitialAd stays null until this callback fires, and a failed load sets it back to
         // null. onBackPressed therefore checks it before showing.
-        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), interstitialRequest,
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), interstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

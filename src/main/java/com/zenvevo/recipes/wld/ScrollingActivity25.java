@@ -246,7 +246,7 @@ public class ScrollingActivity25 extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		InterstitialAd.load(
 			(Context)this,
-			String.valueOf(R.string.interstitial_full_screen), adRequest,
+			getString(R.string.interstitial_full_screen), adRequest,
 			new InterstitialAdLoadCallback() {
 				@Override
 				public void onAdFailedToLoad(LoadAdError loadAdError) {

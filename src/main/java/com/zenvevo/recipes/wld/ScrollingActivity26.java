@@ -198,7 +198,7 @@ public class ScrollingActivity26 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // interstitialAd stays null until the second callback stores an instance. The first
         // callback resets it to null, and onBackPressed checks for null before using it.
-        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 interstitialAd = null;

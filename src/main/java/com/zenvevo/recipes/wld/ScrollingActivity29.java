@@ -241,7 +241,7 @@ public class ScrollingActivity29 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this,
-                String.valueOf(com.zenvevo.recipes.wld.R.string.interstitial_full_screen), adRequest,
+                getString(com.zenvevo.recipes.wld.R.string.interstitial_full_screen), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -194,7 +194,7 @@ public class ScrollingActivity31 extends AppCompatActivity {
         // a failed load resets it to null.
         AdRequest adInterstitialRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adInterstitialRequest,
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adInterstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {

@@ -243,7 +243,7 @@ public class ScrollingActivity32 extends AppCompatActivity
         // INTERSTITIAL AD, shown on Back
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest,
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {

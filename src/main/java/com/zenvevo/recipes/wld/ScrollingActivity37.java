@@ -254,7 +254,7 @@ public class ScrollingActivity37 extends AppCompatActivity {
         
         AdRequest adInter = new AdRequest.Builder().build();
 		InterstitialAd.load(this,
-			String.valueOf(R.string.interstitial_full_screen), adInter,
+			getString(R.string.interstitial_full_screen), adInter,
 			new InterstitialAdLoadCallback() {
 
 			@Override

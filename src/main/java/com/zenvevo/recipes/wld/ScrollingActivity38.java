@@ -234,7 +234,7 @@ public class ScrollingActivity38 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The callback stores the loaded instance in interstitialAd or clears it, and onBackPressed
         // reads that field.
-        InterstitialAd.load(this, String.valueOf(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd1) {
                 interstitialAd = interstitialAd1;

@@ -187,7 +187,7 @@ public class ScrollingActivity41 extends AppCompatActivity {
         AdRequest adRequestinterstitial = new AdRequest.Builder().build();
         // interstitialAd stays null until the load callback fires, and it is set back to null on
         // failure. That way onBackPressed shows nothing unless an ad is ready.
-        InterstitialAd.load(this,  String.valueOf(R.string.interstitial_full_screen), adRequestinterstitial,
+        InterstitialAd.load(this,  getString(R.string.interstitial_full_screen), adRequestinterstitial,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

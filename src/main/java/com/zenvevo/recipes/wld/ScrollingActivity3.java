@@ -230,7 +230,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
         AdRequest adRequest2 = new AdRequest.Builder().build();
         // Loading runs asynchronously. interstitialAd stays null until onAdLoaded runs, and it is
         // set back to null on failure. onBackPressed relies on that null check to skip showing it.
-        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest2,
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest2,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -629,7 +629,8 @@ Paint.STRIKE_THRU_TEXT_FLAG);
 			} else {
 				shoppingList.insertRecord(recipeTitle, selectedIngredient1, selectedIngredient2, selectedIngredient3, selectedIngredient4, selectedIngredient5, selectedIngredient6, selectedIngredient7, selectedIngredient8, selectedIngredient9, selectedIngredient10, selectedIngredient11, selectedIngredient12, selectedIngredient13, selectedIngredient14, selectedIngredient15, extraItem1, extraItem2, extraItem3, extraItem4, extraItem5);
 				// The SHOW LIST action opens the shopping list on top of this screen without
-				// finishing it, so back returns here.
+				// finishing it, but onStop finishes it once the list covers it, so back
+				// does not return here.
 				Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG).setAction("SHOW LIST", new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {

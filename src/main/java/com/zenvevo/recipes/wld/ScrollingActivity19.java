@@ -588,8 +588,8 @@ public class ScrollingActivity19 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
 
-                            // Unlike the openActivity methods, this keeps the recipe screen open
-                            // underneath, so Back returns here.
+                            // Unlike the openActivity methods, this does not call finish(), but
+                            // onStop finishes the recipe screen once the list covers it.
                             Intent intent = new Intent(ScrollingActivity19.this, CheckBox_Shopping.class);
                             startActivity(intent);
                             }

@@ -691,7 +691,7 @@ public class ScrollingActivity20 extends AppCompatActivity{
                                     // Handle the "SHOW LIST" action
                                     Intent groceryIntent = new Intent(ScrollingActivity20.this, CheckBox_Shopping.class);
                                     // The shopping list opens on top without finishing this
-                                    // screen, so back returns here with the ticks intact.
+                                    // screen, but onStop finishes it once the list covers it.
                                     startActivity(groceryIntent);
                                 }
                             })

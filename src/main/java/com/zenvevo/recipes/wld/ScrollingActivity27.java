@@ -782,7 +782,7 @@ public class ScrollingActivity27 extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             // The action opens the list on top of this screen without finishing
-                            // it, so Back returns here.
+                            // it, but onStop finishes it once the list covers it.
                             Intent intent = new Intent(ScrollingActivity27.this, CheckBox_Shopping.class);
                             startActivity(intent);
                         }

@@ -662,8 +662,8 @@ public class ScrollingActivity28 extends AppCompatActivity {
                 Snackbar.make(v, "Added to your shopping list", Snackbar.LENGTH_LONG).setAction("SHOW LIST", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Opens the shopping list on top of this screen without finishing it, so
-                        // Back returns here.
+                        // Opens the shopping list on top of this screen without finishing it, but
+                        // onStop finishes it once the list covers it, so Back does not return here.
                         Intent intent = new Intent(ScrollingActivity28.this, CheckBox_Shopping.class);
                         startActivity(intent);
                     }

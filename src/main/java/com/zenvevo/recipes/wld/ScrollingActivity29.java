@@ -511,7 +511,8 @@ public class ScrollingActivity29 extends AppCompatActivity {
                                 @Override
                                 public void onClick(View view) {
                                     // Opens the shopping list on top of this screen without
-                                    // finishing it, so Back returns here.
+                                    // finishing it, but onStop finishes it once the list covers it,
+                                    // so Back does not return here.
                                     Intent intent = new Intent(ScrollingActivity29.this, CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }

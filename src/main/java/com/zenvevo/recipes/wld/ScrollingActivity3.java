@@ -523,8 +523,8 @@ public class ScrollingActivity3 extends AppCompatActivity {
                             .setAction("SHOW LIST", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // Unlike the recipe links, this keeps the current activity, so
-                                    // Back returns here.
+                                    // Unlike the recipe links, this does not finish the current
+                                    // activity, but onStop finishes it once the list covers it.
                                     Intent intent = new Intent(ScrollingActivity3.this, CheckBox_Shopping.class);
                                     startActivity(intent);
                                 }

@@ -576,7 +576,7 @@ public class ScrollingActivity32 extends AppCompatActivity
                         @Override
                         public void onClick(View view) {
                             // Opens the shopping list on top of this screen without finishing it,
-                            // so Back returns here.
+                            // but onStop finishes it once the list covers it.
                             Intent intent = new Intent(ScrollingActivity32.this, CheckBox_Shopping.class);
                             startActivity(intent);
                         }

@@ -639,7 +639,8 @@ public class ScrollingActivity6 extends AppCompatActivity {
 								@Override
 								public void onClick(View view) {
 									// Opens the shopping list on top of this screen without
-									// finishing it, unlike the image tiles, so back returns here.
+									// finishing it, unlike the image tiles, but onStop finishes it
+									// once the list covers it, so back does not return here.
 									Intent intent=new Intent(ScrollingActivity6.this,CheckBox_Shopping.class);
 									startActivity(intent);
 								}

@@ -791,7 +791,8 @@ public class ScrollingActivity7 extends AppCompatActivity {
                             selectedIngredient10, selectedIngredient11, selectedIngredient12, selectedIngredient13,
                             selectedIngredient14, selectedIngredient15, selectedIngredient16, selectedIngredient17, selectedNote1, selectedNote2, selectedNote3);
                     // The action opens the shopping list on top of this screen without finishing
-                    // it, so Back returns here.
+                    // it, but onStop finishes it once the list covers it, so Back does not
+                    // return here.
                     Snackbar.make(view, "Added to your shopping list", Snackbar.LENGTH_LONG).setAction("SHOW LIST", new View.OnClickListener() {
                         public void onClick(View v) {
                             Intent intent = new Intent(ScrollingActivity7.this, CheckBox_Shopping.class);

@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onDestroy(){
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
  
     @Override

@@ -109,7 +109,7 @@ public class Notification extends AppCompatActivity {
 	{
 		super.onDestroy();
 		System.gc();
-		finish();
+		if (!isChangingConfigurations()) finish();
 	}
 	
 	
@@ -134,7 +134,7 @@ public class Notification extends AppCompatActivity {
 		super.onStop();
 		System.gc();
 		// Closing on stop means that leaving this screen, even for another app, ends it.
-		finish();
+		if (!isChangingConfigurations()) finish();
 	}
 	
 	/**

@@ -621,7 +621,7 @@ public class RecipeActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -654,6 +654,6 @@ public class RecipeActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

@@ -859,9 +859,9 @@ public class ScrollingActivity10 extends AppCompatActivity {
         // Runtime.gc() only asks the runtime to collect. It does not guarantee that a collection
         // happens at this point.
         Runtime.getRuntime().gc();
-        // The activity finishes every time it stops. Leaving it by any route, including the
+        // The activity finishes every time it stops, but for a rotation. Leaving it by any route, including the
         // Snackbar's list or the home button, ends it, and Back cannot return to it.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 
     @Override
@@ -887,7 +887,7 @@ public class ScrollingActivity10 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (mAdView != null) {
             mAdView.destroy();

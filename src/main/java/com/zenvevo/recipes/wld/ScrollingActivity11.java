@@ -743,7 +743,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -773,7 +773,7 @@ public class ScrollingActivity11 extends AppCompatActivity {
     public void onStop(){
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 
 }

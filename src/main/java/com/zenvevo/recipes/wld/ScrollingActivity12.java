@@ -695,7 +695,7 @@ public class ScrollingActivity12 extends AppCompatActivity {
         // adView is assigned in onCreate. The null check covers a destroy that comes before that
         // assignment is reached.
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -725,14 +725,14 @@ public class ScrollingActivity12 extends AppCompatActivity {
     }
 
     /**
-     * Any stop finishes this screen, whether it comes from leaving the app, opening the list,
+     * Any stop but a rotation finishes this screen, whether it comes from leaving the app, opening the list,
      * sharing or the web search link. Returning to the app therefore never resumes this recipe.
      */
     @Override
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 
 }

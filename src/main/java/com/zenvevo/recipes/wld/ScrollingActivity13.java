@@ -757,7 +757,7 @@ Paint.STRIKE_THRU_TEXT_FLAG);
 @Override
 public void onDestroy() {
 	super.onDestroy();
-	this.finish();
+	if (!isChangingConfigurations()) this.finish();
 	Runtime.getRuntime().gc();
 	if (adView != null) {
 		adView.destroy();
@@ -790,6 +790,6 @@ public void onResume() {
 public void onStop() {
 	super.onStop();
 	Runtime.getRuntime().gc();
-	this.finish();
+	if (!isChangingConfigurations()) this.finish();
 }
 }

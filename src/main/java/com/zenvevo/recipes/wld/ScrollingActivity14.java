@@ -666,7 +666,7 @@ public class ScrollingActivity14 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -693,7 +693,7 @@ public class ScrollingActivity14 extends AppCompatActivity {
         }
     }
     /**
-     * Every time this screen stops, the screen is finished.
+     * Every time this screen stops, but for a rotation, the screen is finished.
      * That covers the home button, switching apps, and the shopping list opened from the snackbar.
      * Coming back from any of those starts a fresh copy of this screen rather than returning to
      * this one.
@@ -702,6 +702,6 @@ public class ScrollingActivity14 extends AppCompatActivity {
     public void onStop(){
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

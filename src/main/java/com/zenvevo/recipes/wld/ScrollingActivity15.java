@@ -680,7 +680,7 @@ public class ScrollingActivity15 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         BaseAdView mAdView = adView;
         if (mAdView != null) {
@@ -721,6 +721,6 @@ public class ScrollingActivity15 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

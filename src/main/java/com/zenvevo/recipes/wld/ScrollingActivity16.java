@@ -762,7 +762,7 @@ public class ScrollingActivity16 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         // Runtime.gc is only a request; the runtime is free to ignore it.
         Runtime.getRuntime().gc();
         // adView is null-checked because it comes from findViewById, which returns null if the
@@ -796,8 +796,8 @@ public class ScrollingActivity16 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Finishing in onStop means this screen never survives being stopped. Coming back to the
+        // Finishing in onStop means this screen never survives being stopped, but for a rotation. Coming back to the
         // app after Home will not return to it.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

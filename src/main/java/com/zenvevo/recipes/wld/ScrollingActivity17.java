@@ -823,7 +823,7 @@ public class ScrollingActivity17 extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
-        this.finish();
+        if (!isChangingConfigurations()) this.finish();
         Runtime.getRuntime().gc();
 
         // Destroy the AdView.
@@ -881,6 +881,6 @@ public class ScrollingActivity17 extends AppCompatActivity {
 
         Runtime.getRuntime().gc();
 
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

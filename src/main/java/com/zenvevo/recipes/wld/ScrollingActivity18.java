@@ -625,7 +625,7 @@ public class ScrollingActivity18 extends AppCompatActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
-        this.finish();
+        if (!isChangingConfigurations()) this.finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -658,7 +658,7 @@ public class ScrollingActivity18 extends AppCompatActivity {
         // Finishing in onStop means any screen opened from here, such as the share chooser, the
         // web search or the shopping list, ends this activity once it is fully hidden, so going
         // back skips past this recipe.
-        this.finish();
+        if (!isChangingConfigurations()) this.finish();
     }
 
 

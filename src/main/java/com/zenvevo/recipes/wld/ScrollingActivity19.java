@@ -699,7 +699,7 @@ public class ScrollingActivity19 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // adView is null if onCreate returned before finding the banner view, so destroy() is
         // guarded.
@@ -734,6 +734,6 @@ public class ScrollingActivity19 extends AppCompatActivity {
         Runtime.getRuntime().gc();
         // The finish() means a stopped instance is never resumed, so its layout is rebuilt on the
         // next visit.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

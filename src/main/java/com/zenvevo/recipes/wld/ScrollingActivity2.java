@@ -791,7 +791,7 @@ public class ScrollingActivity2 extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        finish();
+        if (!isChangingConfigurations()) finish();
         // Only asks for a garbage collection; the runtime is free to ignore it.
         Runtime.getRuntime().gc();
 
@@ -828,9 +828,9 @@ public class ScrollingActivity2 extends AppCompatActivity {
         super.onStop();
         Runtime.getRuntime().gc();
 
-        // Because finish() runs on every stop, this screen does not stay in the back stack once it
+        // Because finish() runs on every stop but a rotation, this screen does not stay in the back stack once it
         // is fully covered. That includes opening the shopping list, the web search or another
         // app, so Back from those does not return here.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

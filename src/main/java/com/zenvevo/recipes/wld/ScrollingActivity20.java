@@ -842,7 +842,7 @@ public class ScrollingActivity20 extends AppCompatActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // Destroy bottom banner as part of lifecycle methods.
         if (adView != null) {
@@ -891,7 +891,7 @@ public class ScrollingActivity20 extends AppCompatActivity{
         super.onStop();
         Runtime.getRuntime().gc();
 
-        finish();
+        if (!isChangingConfigurations()) finish();
 
     }
 }

@@ -975,7 +975,7 @@ public class ScrollingActivity21 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         // gc only requests a collection; the runtime may ignore it.
         Runtime.getRuntime().gc();
 
@@ -1012,11 +1012,11 @@ public class ScrollingActivity21 extends AppCompatActivity {
     @Override
     public void onStop() {
 
-        // Stopping always finishes this screen. Once it is no longer visible, for example after
+        // Stopping, but for a rotation, always finishes this screen. Once it is no longer visible, for example after
         // the shopping list is opened from the snackbar, going back does not return here.
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
 
     }
 

@@ -957,7 +957,7 @@ public class ScrollingActivity22 extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc(); // call garbage collector
         // adView is null-checked in each lifecycle method, so these calls are skipped if onCreate
         // never got as far as assigning it.
@@ -988,10 +988,10 @@ public class ScrollingActivity22 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc(); // call garbage collector
-        // Every stop ends this screen. Opening the
+        // Every stop but a rotation ends this screen. Opening the
         // shopping list, another recipe or a full-screen app therefore also finishes it, and back
         // will not return here.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 
 }

@@ -735,7 +735,7 @@ public class ScrollingActivity23 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // adView is assigned in onCreate. The null check covers a destroy that happens before that
         // assignment.
@@ -771,6 +771,6 @@ public class ScrollingActivity23 extends AppCompatActivity {
         // shopping list) ends it, and coming back runs onCreate again.
         super.onStop();
         Runtime.getRuntime().gc();
-        this.finish();
+        if (!isChangingConfigurations()) this.finish();
     }
 }

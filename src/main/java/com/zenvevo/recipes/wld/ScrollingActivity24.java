@@ -874,7 +874,7 @@ public class ScrollingActivity24 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // bannerAd stays null if onCreate did not reach the banner lookup, so the null check
         // guards that path.
@@ -913,6 +913,6 @@ public class ScrollingActivity24 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

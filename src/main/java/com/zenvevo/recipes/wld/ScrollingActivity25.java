@@ -756,7 +756,7 @@ public class ScrollingActivity25 extends AppCompatActivity {
 		// The banner is destroyed after super.onDestroy. The null check covers an onCreate that
 		// failed before adView was assigned.
 		super.onDestroy();
-		finish();
+		if (!isChangingConfigurations()) finish();
 		Runtime.getRuntime().gc();
 		if (adView != null) {
 			adView.destroy();
@@ -784,8 +784,8 @@ public class ScrollingActivity25 extends AppCompatActivity {
 	public void onStop() {
 		super.onStop();
 		Runtime.getRuntime().gc();
-		// After this the activity finishes on every stop, so returning to the app later never
+		// After this the activity finishes on every stop but a rotation, so returning to the app later never
 		// resumes this screen.
-		finish();
+		if (!isChangingConfigurations()) finish();
 	}
 }

@@ -657,7 +657,7 @@ public class ScrollingActivity26 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -691,6 +691,6 @@ public class ScrollingActivity26 extends AppCompatActivity {
         // Finishing in onStop means this screen never outlives being fully hidden. Opening the
         // shopping list, the web search or another app, or going home, all close it. Back from
         // those screens does not return here, and the checkbox state is lost.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

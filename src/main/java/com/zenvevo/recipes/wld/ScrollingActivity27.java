@@ -914,7 +914,7 @@ public class ScrollingActivity27 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // The null check covers the case where the activity is destroyed before onCreate reached
         // the banner lookup.
@@ -948,8 +948,8 @@ public class ScrollingActivity27 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Every stop ends this screen, so coming back to it means building it again from onCreate.
-        finish();
+        // Every stop but a rotation ends this screen, so coming back to it means building it again from onCreate.
+        if (!isChangingConfigurations()) finish();
     }
     
 }

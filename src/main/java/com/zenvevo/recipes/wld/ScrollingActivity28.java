@@ -770,8 +770,8 @@ public class ScrollingActivity28 extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Calling finish() is a no-op here, because the activity is already finishing by the time
-        // onDestroy runs.
-        finish();
+        // onDestroy runs, unless a rotation destroys it, and then the call is skipped.
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         com.google.android.gms.ads.BaseAdView adView2 = this.adView;
         // adView is null only if onCreate stopped before the banner was looked up.
@@ -810,6 +810,6 @@ public class ScrollingActivity28 extends AppCompatActivity {
         Runtime.getRuntime().gc();
         // Because of this finish(), leaving the screen by any route, including Home or the share
         // chooser, ends the activity, and returning recreates it with all checks cleared.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

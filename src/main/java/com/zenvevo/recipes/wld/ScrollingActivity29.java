@@ -607,7 +607,7 @@ public class ScrollingActivity29 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         // Garbage collection is requested on every lifecycle step shown here. The banner calls in
         // these methods are guarded because adView is only assigned partway through onCreate.
         Runtime.getRuntime().gc();
@@ -638,9 +638,9 @@ public class ScrollingActivity29 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Every stop finishes the screen.
+        // Every stop but a rotation finishes the screen.
         // Leaving by any route, including the home button, therefore closes this screen rather
         // than keeping it in the back stack.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

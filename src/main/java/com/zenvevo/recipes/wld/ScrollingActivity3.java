@@ -615,7 +615,7 @@ public class ScrollingActivity3 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // adView is null only if onCreate did not reach its assignment.
         if (adView != null) {
@@ -647,6 +647,6 @@ public class ScrollingActivity3 extends AppCompatActivity {
 
         // Leaving the screen always ends this activity. Coming back therefore goes through
         // onCreate again.
-        finish();
+        if (!isChangingConfigurations()) finish();
        }
 }

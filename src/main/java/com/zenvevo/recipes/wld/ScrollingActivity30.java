@@ -858,7 +858,7 @@ public class ScrollingActivity30 extends AppCompatActivity
         // other lifecycle methods.
         super.onDestroy();
 
-        finish();
+        if (!isChangingConfigurations()) finish();
 
         Runtime.getRuntime().gc();
 
@@ -897,7 +897,7 @@ public class ScrollingActivity30 extends AppCompatActivity
     }
 
     /**
-     * Because finish() runs here, any stop ends this activity, whether it comes from home, another
+     * Because finish() runs here, any stop but a rotation ends this activity, whether it comes from home, another
      * app or another screen. Returning later recreates it, and onCreate loads both ads again.
      */
     @Override
@@ -907,6 +907,6 @@ public class ScrollingActivity30 extends AppCompatActivity
 
         Runtime.getRuntime().gc();
 
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

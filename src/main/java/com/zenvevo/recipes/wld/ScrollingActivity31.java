@@ -518,7 +518,7 @@ public class ScrollingActivity31 extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -550,6 +550,6 @@ public class ScrollingActivity31 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

@@ -702,7 +702,7 @@ public class ScrollingActivity32 extends AppCompatActivity
         // adView stays null if creation ended before the banner lookup. Hence the null checks here
         // and in onPause and onResume.
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -742,7 +742,7 @@ public class ScrollingActivity32 extends AppCompatActivity
 
         // Ending the activity on stop means returning to it always creates it afresh, with all
         // checkboxes unchecked.
-        finish();
+        if (!isChangingConfigurations()) finish();
 
     }
 

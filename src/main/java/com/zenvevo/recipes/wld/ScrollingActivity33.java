@@ -736,12 +736,12 @@ public class ScrollingActivity33 extends AppCompatActivity {
     }
 
 
-    // finish and release the banner ad when the activity is destroyed
+    // finish, unless rotating, and release the banner ad when the activity is destroyed
     @Override
     public void onDestroy() {
 
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
 
         // request garbage collection
         Runtime.getRuntime().gc();
@@ -791,7 +791,7 @@ public class ScrollingActivity33 extends AppCompatActivity {
         Runtime.getRuntime().gc();
 
 
-        finish();
+        if (!isChangingConfigurations()) finish();
 
     }
 

@@ -705,7 +705,7 @@ public class ScrollingActivity34 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // The banner is destroyed when the screen goes away so it stops its work.
         if (adView != null) {
@@ -740,6 +740,6 @@ public class ScrollingActivity34 extends AppCompatActivity {
         Runtime.getRuntime().gc();
         // Finishing in onStop means any activity that fully hides this one ends it, including the
         // shopping list opened from the snackbar. Back from there does not return to this recipe.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

@@ -960,7 +960,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public void onDestroy() {
 
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // adView is assigned partway through onCreate. The null check covers the case where
         // onCreate did not reach that assignment.
@@ -996,7 +996,7 @@ public void onResume() {
 public void onStop() {
     super.onStop();
     Runtime.getRuntime().gc();
-    finish();
+    if (!isChangingConfigurations()) finish();
 }
 
     /**

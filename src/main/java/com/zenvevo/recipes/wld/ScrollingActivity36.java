@@ -756,7 +756,7 @@ public class ScrollingActivity36 extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		super.onDestroy();
-		finish(); Runtime.getRuntime().gc();
+		if (!isChangingConfigurations()) finish(); Runtime.getRuntime().gc();
 		if (adView != null) { adView.destroy(); }
 	}
 
@@ -782,12 +782,12 @@ public class ScrollingActivity36 extends AppCompatActivity {
 	// Close activity when user leaves the page
 	@Override
 	public void onStop() {
-		// The activity finishes every time it stops, that is, whenever it is no longer visible.
+		// The activity finishes every time it stops but for a rotation, that is, whenever it is no longer visible.
 		// Leaving through Home, or opening another full screen from here, therefore ends this
 		// recipe screen.
 		super.onStop();
 		Runtime.getRuntime().gc();
-		finish();
+		if (!isChangingConfigurations()) finish();
 	}
 
 }

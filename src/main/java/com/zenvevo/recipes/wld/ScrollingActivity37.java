@@ -763,7 +763,7 @@ public class ScrollingActivity37 extends AppCompatActivity {
     @Override
 	public void onDestroy() {
 		super.onDestroy();
-                finish();
+                if (!isChangingConfigurations()) finish();
 		Runtime.getRuntime().gc();
 		if (adView != null) {
 			adView.destroy();
@@ -794,8 +794,8 @@ public class ScrollingActivity37 extends AppCompatActivity {
 	public void onStop() {
 		super.onStop();
 		Runtime.getRuntime().gc();
-		// Stopping finishes the activity, so leaving it and coming back builds a fresh screen with
+		// Stopping, but for a rotation, finishes the activity, so leaving it and coming back builds a fresh screen with
 		// all checkboxes, strikethroughs and text colours reset.
-		finish();
+		if (!isChangingConfigurations()) finish();
 	}
 }

@@ -824,7 +824,7 @@ public class ScrollingActivity38 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // adView is assigned partway through onCreate, so it is null-checked in each lifecycle
         // method.
@@ -851,7 +851,7 @@ public class ScrollingActivity38 extends AppCompatActivity {
         }
     }
     /**
-     * Every time this page stops, it calls finish(). Once another
+     * Every time this page stops, but for a rotation, it calls finish(). Once another
      * activity has fully covered it, coming back lands on whatever lies beneath rather than on
      * this page.
      */
@@ -859,6 +859,6 @@ public class ScrollingActivity38 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

@@ -699,7 +699,7 @@ public class ScrollingActivity39 extends AppCompatActivity {
         // Runtime.gc is only a request, and the VM may ignore it. finish() here runs on an
         // activity that is already being destroyed.
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         if (adView != null) {
             adView.destroy();
@@ -729,6 +729,6 @@ public class ScrollingActivity39 extends AppCompatActivity {
         // screen. Because of finish(), coming back to the app does not return to this recipe.
         super.onStop();
         Runtime.getRuntime().gc();
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

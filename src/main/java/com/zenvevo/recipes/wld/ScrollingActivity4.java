@@ -1016,7 +1016,7 @@ public class ScrollingActivity4 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.finish();
+        if (!isChangingConfigurations()) this.finish();
         Runtime.getRuntime().gc();
         if (bannerAd != null) {
             bannerAd.destroy();
@@ -1048,7 +1048,7 @@ public class ScrollingActivity4 extends AppCompatActivity {
     }
 
     /**
-     * This screen finishes on every stop, so moving to another activity, for example the shopping
+     * This screen finishes on every stop but a rotation, so moving to another activity, for example the shopping
      * list through the snackbar, means that pressing back from there does not return to this screen.
      */
     @Override
@@ -1056,7 +1056,7 @@ public class ScrollingActivity4 extends AppCompatActivity {
         super.onStop();
         Runtime.getRuntime().gc();
         
-        this.finish();
+        if (!isChangingConfigurations()) this.finish();
     }
 
 }

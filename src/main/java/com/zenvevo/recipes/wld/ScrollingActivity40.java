@@ -692,7 +692,7 @@ public class ScrollingActivity40 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // adView is assigned in onCreate, and each lifecycle method checks for null before using
         // it.
@@ -726,8 +726,8 @@ public class ScrollingActivity40 extends AppCompatActivity {
     public void onStop(){
         super.onStop();
         Runtime.getRuntime().gc();
-        // Stopping always ends this activity, so coming back to the recipe needs a fresh launch
+        // Stopping, but for a rotation, always ends this activity, so coming back to the recipe needs a fresh launch
         // and a fresh onCreate.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

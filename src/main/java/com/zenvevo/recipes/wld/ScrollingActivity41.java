@@ -541,7 +541,7 @@ public class ScrollingActivity41 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         // gc() is only a hint to the VM and does not guarantee a collection.
         Runtime.getRuntime().gc();
         if (adView != null) {
@@ -577,6 +577,6 @@ public class ScrollingActivity41 extends AppCompatActivity {
         Runtime.getRuntime().gc();
         // Finishing here means any screen that fully covers this one, including the shopping list
         // opened from the Snackbar, ends this activity.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

@@ -706,7 +706,7 @@ public class ScrollingActivity5 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         // This only requests a collection; the runtime may ignore it. The same applies in onPause,
         // onResume and onStop.
         Runtime.getRuntime().gc();
@@ -738,8 +738,8 @@ public class ScrollingActivity5 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Runtime.getRuntime().gc();
-        // Any stop, such as pressing Home or opening the shopping list, ends this activity.
+        // Any stop but a rotation, such as pressing Home or opening the shopping list, ends this activity.
         // Returning to it therefore recreates it and resets the checkboxes.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

@@ -766,7 +766,7 @@ public class ScrollingActivity6 extends AppCompatActivity {
 		// adView is null only if onCreate did not reach its lookup. That is why the ad lifecycle
 		// calls below are null-checked.
 		super.onDestroy();
-		finish();
+		if (!isChangingConfigurations()) finish();
 		Runtime.getRuntime().gc();
 		if (adView != null) {
 			adView.destroy();
@@ -795,8 +795,8 @@ public class ScrollingActivity6 extends AppCompatActivity {
 	public void onStop() {
 		super.onStop();
 		Runtime.getRuntime().gc();
-		// The screen always finishes once stopped, so returning to it always goes through
+		// The screen always finishes once stopped, but for a rotation, so returning to it always goes through
 		// onCreate. Checkbox and step states are then rebuilt from the layout.
-		finish();
+		if (!isChangingConfigurations()) finish();
 	}
 }

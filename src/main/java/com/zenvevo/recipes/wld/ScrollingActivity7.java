@@ -920,7 +920,7 @@ public class ScrollingActivity7 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         Runtime.getRuntime().gc();
         // The null check covers an adView field that was never assigned.
         if (adView != null) {
@@ -957,6 +957,6 @@ public class ScrollingActivity7 extends AppCompatActivity {
         Runtime.getRuntime().gc();
         // The activity finishes, so leaving this screen ends it. Coming back requires a new
         // instance, which runs onCreate again.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

@@ -656,7 +656,7 @@ public class ScrollingActivity8 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
         System.gc();
         // adView is null if onCreate did not reach the line that assigns it.
         if (adView != null) {
@@ -688,8 +688,8 @@ public class ScrollingActivity8 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         System.gc();
-        // Whenever the screen stops, this activity finishes, so the user does not come back to
+        // Whenever the screen stops, but for a rotation, this activity finishes, so the user does not come back to
         // it.
-        finish();
+        if (!isChangingConfigurations()) finish();
     }
 }

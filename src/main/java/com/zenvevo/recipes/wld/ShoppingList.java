@@ -121,7 +121,7 @@ public class ShoppingList extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        if (!isChangingConfigurations()) finish();
 
 
     }

@@ -2,12 +2,14 @@ package com.zenvevo.recipes.wld;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -237,5 +240,26 @@ public class RecipeScreensTest {
         }
         assertTrue(screen.isFinishing());
         assertEquals(R.anim.page_out, shadowOf(screen).getPendingTransitionExitAnimationResourceId());
+    }
+
+    @Test
+    public void rotatingKeepsTheHomeListAndEachScreenOpen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Intent> screens = new ArrayList<>(List.of(new Intent(main, MainActivity.class),
+                new Intent(main, Notification.class), new Intent(main, ShoppingList.class)));
+        for (int position = 0; position < 42; position++) {
+            screens.add(openCard(main, position).getIntent());
+        }
+        for (Intent intent : screens) {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            Activity before = controller.get();
+            Configuration turned = new Configuration(before.getResources().getConfiguration());
+            turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                    ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+            controller.configurationChange(turned);
+            assertNotSame(screen.getSimpleName(), before, controller.get());
+            assertFalse(screen.getSimpleName(), before.isFinishing());
+        }
     }
 }
